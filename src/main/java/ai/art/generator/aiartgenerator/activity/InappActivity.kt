@@ -1,0 +1,288 @@
+package ai.art.generator.aiartgenerator.activity
+
+import ai.art.generator.aiartgenerator.R
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import base.BaseActivity
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.google.common.reflect.AuX_2
+import common.AppUtils
+import databinding.ActivityInappBinding
+import app.billing.PurchaseManager
+import utils.getAppName
+import java.util.Collections
+
+class InappActivity : BaseActivity(), View.OnClickListener {
+    private lateinit var binding: ActivityInappBinding
+    lateinit var skuDetailsSubsMap: List<ProductDetails>
+    private var monthlyDiscountShown = false
+    private var yearlyDiscountShown = false
+    private val yearlyPrices = ArrayList<Long>()
+    private val monthlyPrices = ArrayList<Long>()
+
+    /**
+     * Starts the subscription flow for the base plan whose id matches packageId, ignoring case. It
+     * returns without effect if the product list is not loaded yet, and launches nothing if no
+     * product offers that base plan.
+     */
+    fun launchPurchase(packageId: String) {
+        val purchaseManager = PurchaseManager.getInstance()
+        val skuDetailsSubsMap = purchaseManager.productDetailsList ?: return
+
+        var offerDetails: ProductDetails? = null
+        var skuDetailsSubsDetails: List<ProductDetails.SubscriptionOfferDetails>? = null
+        // If several products offer the same base plan, the last matching product in list order is
+        // the one used.
+        for (i in skuDetailsSubsMap.indices) {
+            val offerDetailsList = skuDetailsSubsMap[i].subscriptionOfferDetails!!
+            for (j in offerDetailsList.indices) {
+                if (offerDetailsList[j].basePlanId.equals(packageId, ignoreCase = true)) {
+                    offerDetails = skuDetailsSubsMap[i] ?: return
+                    skuDetailsSubsDetails = offerDetails.subscriptionOfferDetails!!
+                }
+            }
+        }
+
+        if (skuDetailsSubsDetails != null && skuDetailsSubsDetails.isNotEmpty()) {
+            for (sku in purchaseManager.skuList!!) {
+                if (sku.productId == packageId) break
+            }
+
+            var offerToken = ""
+            for (offer in skuDetailsSubsDetails) {
+                val offerId = offer.offerId
+                if (offerId != null && offerId.equals(null)) {
+                    offerToken = offer.offerToken
+                    break
+                }
+            }
+
+            // Fallback when no token was chosen above: it scans every product and keeps the token
+            // of the last offer whose base plan matches, so list order decides which offer is
+            // bought.
+            if (offerToken.isEmpty()) {
+                for (i in skuDetailsSubsMap.indices) {
+                    val skuDetailsList = skuDetailsSubsMap[i].subscriptionOfferDetails!!
+                    for (j in skuDetailsList.indices) {
+                        if (skuDetailsList[j].basePlanId.equals(packageId, ignoreCase = true)) {
+                            offerToken = skuDetailsList[j].offerToken
+                        }
+                    }
+                }
+            }
+
+            // This is stored on the manager before the flow starts, so purchase handling can tell
+            // which plan was requested.
+            purchaseManager.packageId = packageId
+            purchaseManager.productType = 2
+
+            val productDetailsParamsList = listOf(
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(offerDetails!!)
+                    .setOfferToken(offerToken)
+                    .build()
+            )
+            val billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build()
+
+            // This throws if the billing client has not been created. The result of the flow
+            // arrives through the purchase manager, not this method.
+            purchaseManager.billingClient!!.launchBillingFlow(this, billingFlowParams)
+        }
+    }
+
+    /**
+     * The system bars are made transparent and the window background is drawn under them. This
+     * needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, or the colours set on the bars are ignored.
+     */
+    private fun setupWindow() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+
+        window.statusBarColor = Color.TRANSPARENT
+        window.setBackgroundDrawable(
+            ContextCompat.getDrawable(
+                this,
+                R.drawable.ic_header_inapp
+            )
+        )
+
+        window.navigationBarColor = Color.TRANSPARENT
+
+        val analytics = MyApplication.firebaseAnalytics
+        getAppName(this, AppUtils.getAppLogin())
+    }
+
+    /**
+     * Each plan button first highlights itself, clears the other two, and then starts the purchase
+     * for its own base plan id.
+     */
+    override fun onClick(v: View) {
+        if (v == binding.yearlyButton) {
+            binding.yearlyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_select, null)
+            binding.weeklyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
+            binding.monthlyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
+            launchPurchase("base-plan-yearly")
+        } else if (v == binding.monthlyButton) {
+            binding.yearlyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
+            binding.weeklyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
+            binding.monthlyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_select, null)
+            launchPurchase("base-plan-monthly")
+        } else if (v == binding.weeklyButton) {
+            binding.yearlyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
+            binding.weeklyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_select, null)
+            binding.monthlyButton.background =
+                ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
+            launchPurchase("base-plan-weekly")
+        } else if (v == binding.closeButton) {
+            finish()
+        } else if (v == binding.privacyPolicyButton) {
+            AppUtils.openUrl(this, resources.getString(R.string.flow_title), "https://policy.example/privacy-policy/")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The window feature has to be requested before super.onCreate and setContentView, because
+        // the framework rejects feature requests once content has been added.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_inapp)
+        setupWindow()
+
+        // The purchase manager is given this activity before the prices are read, so later billing
+        // callbacks can reach this screen.
+        PurchaseManager.getInstance().setActivity(this)
+        // Any exception while the prices are filled in, such as a product with no offer details,
+        // stops the rest of the filling. The listeners below are still attached, so the screen
+        // stays usable.
+        try {
+            if (PurchaseManager.getInstance().productDetailsList.orEmpty().isNotEmpty()) {
+                skuDetailsSubsMap = PurchaseManager.getInstance().productDetailsList.orEmpty()
+                for (i in skuDetailsSubsMap.indices) {
+                    val offerDetailsList = skuDetailsSubsMap[i].subscriptionOfferDetails!!
+                    for (j in offerDetailsList.indices) {
+                        val phases = offerDetailsList[j].pricingPhases.pricingPhaseList
+                        if (offerDetailsList[j].basePlanId.equals("base-plan-monthly", ignoreCase = true)) {
+                            for (k in phases.indices) {
+                                if (offerDetailsList[j].offerId == null) {
+                                    // Plain base plan, shown only while no offer has been found
+                                    if (!monthlyDiscountShown) {
+                                        binding.monthlyDiscountText.visibility = View.GONE
+                                        binding.monthlyOfferLayout.visibility = View.GONE
+                                        binding.monthlyBaseLayout.visibility = View.VISIBLE
+                                        binding.monthlyTitle = AuX_2.while_(phases[k].billingPeriod)
+                                        binding.monthlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
+                                        binding.monthlyPrice = phases[k].formattedPrice
+                                    }
+                                } else {
+                                    // From here on the plain monthly base plan no longer
+                                    // overwrites the layout. The offer view wins whatever order
+                                    // the offers arrive in.
+                                    monthlyDiscountShown = true
+                                    // Prices are collected in micros across phases. The summary is
+                                    // filled once the collected count equals this offer's phase
+                                    // count.
+                                    monthlyPrices.add(phases[k].priceAmountMicros)
+                                    if (monthlyPrices.size == phases.size) {
+                                        // indexOf returns the first equal price, so when phases
+                                        // tie, the earliest one supplies the shown text.
+                                        val minPrice = Collections.min(monthlyPrices)
+                                        val maxPrice = Collections.max(monthlyPrices)
+                                        val minIndex = monthlyPrices.indexOf(minPrice)
+                                        val maxIndex = monthlyPrices.indexOf(maxPrice)
+                                        binding.monthlyDiscountText.visibility = View.VISIBLE
+                                        binding.monthlyOfferLayout.visibility = View.VISIBLE
+                                        binding.monthlyBaseLayout.visibility = View.GONE
+                                        binding.monthlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
+                                        binding.monthlyOfferPrice = phases[minIndex].formattedPrice
+                                        binding.monthlyPrice = phases[maxIndex].formattedPrice
+                                        // Percentage saved by the cheapest phase against the full price
+                                        val discount = 100.0 - minPrice.toDouble() / maxPrice * 100.0
+                                        binding.monthlyDiscountText.text = "${discount.toInt()}% OFF"
+                                    }
+                                }
+                            }
+                        } else if (offerDetailsList[j].basePlanId.equals("base-plan-yearly", ignoreCase = true)) {
+                            for (k in phases.indices) {
+                                if (offerDetailsList[j].offerId == null) {
+                                    // Plain base plan, shown only while no offer has been found
+                                    if (!yearlyDiscountShown) {
+                                        binding.yearlyOfferLayout.visibility = View.GONE
+                                        binding.yearlyBaseLayout.visibility = View.VISIBLE
+                                        binding.yearlyDiscountText.visibility = View.GONE
+                                        binding.yearlyTitle = AuX_2.while_(phases[k].billingPeriod)
+                                        binding.yearlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
+                                        binding.yearlyPrice = phases[k].formattedPrice
+                                    }
+                                } else {
+                                    // This works the same way as the monthly flag. Once an offer
+                                    // exists, the plain yearly base plan stops updating the
+                                    // layout.
+                                    yearlyDiscountShown = true
+                                    yearlyPrices.add(phases[k].priceAmountMicros)
+                                    // The summary is filled only after every phase price of the
+                                    // offer has been gathered, so min and max cover the whole
+                                    // offer.
+                                    if (yearlyPrices.size == phases.size) {
+                                        val minPrice = Collections.min(yearlyPrices)
+                                        val maxPrice = Collections.max(yearlyPrices)
+                                        val minIndex = yearlyPrices.indexOf(minPrice)
+                                        val maxIndex = yearlyPrices.indexOf(maxPrice)
+                                        binding.yearlyOfferLayout.visibility = View.VISIBLE
+                                        binding.yearlyDiscountText.visibility = View.VISIBLE
+                                        binding.yearlyBaseLayout.visibility = View.GONE
+                                        binding.yearlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
+                                        binding.yearlyOfferPrice = phases[minIndex].formattedPrice
+                                        binding.yearlyPrice = phases[maxIndex].formattedPrice
+                                        // Percentage saved by the cheapest phase against the full price
+                                        val discount = 100.0 - minPrice.toDouble() / maxPrice * 100.0
+                                        binding.yearlyDiscountText.text = "${discount.toInt()}% OFF"
+                                    }
+                                }
+                            }
+                        } else if (offerDetailsList[j].basePlanId.equals("base-plan-weekly", ignoreCase = true)) {
+                            // The weekly plan has no offer view. Each phase overwrites the fields,
+                            // so the last phase is the one shown.
+                            for (k in phases.indices) {
+                                binding.weeklyTitle = AuX_2.while_(phases[k].billingPeriod)
+                                binding.weeklyPeriod = AuX_2.throw_(phases[k].billingPeriod)
+                                binding.weeklyPrice = phases[k].formattedPrice
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+
+        // The strike-through flag is added to the existing paint flags rather than replacing them,
+        // so other text styling stays in place.
+        binding.yearlyFullPriceText.paintFlags = (binding.yearlyFullPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.monthlyFullPriceText.paintFlags = (binding.yearlyFullPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+        // Listeners are attached only after the bindings are filled, so a click always sees the
+        // prices that were loaded.
+        binding.yearlyButton.setOnClickListener(this)
+        binding.monthlyButton.setOnClickListener(this)
+        binding.weeklyButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.privacyPolicyButton.setOnClickListener(this)
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.aiapi;
+
+import rest.ApiCall;
+import rest.ApiCallback;
+import rest.ApiResponse;
+
+import android.graphics.BitmapFactory;
+
+import com.google.gson.cON_2;
+
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+import httpclient.ResponseContent;
+
+/**
+ * Routes a reply by mode: 0 parses JSON, while 1 and any other value decode a bitmap. AiRequests
+ * uses 1 and 2.
+ */
+public final class ResponseCallback implements ApiCallback {
+    public final int mode;
+    public final ImageResultListener listener;
+
+    public ResponseCallback(ImageResultListener listener, int i) {
+        this.mode = i;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse response) {
+        switch (this.mode) {
+            case 0: {
+                // In mode 0, a non-successful response or a body that fails to parse reaches no
+                // listener method. Parse errors are only printed.
+                cON_2 jsonElement = (cON_2) response.body;
+                if (response.raw.isSuccessful()) {
+                    try {
+                        JSONObject jsonObj = new JSONObject(String.valueOf(jsonElement));
+                        this.listener.onJson(jsonObj);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ImageResultListener resultListener = this.listener;
+                try {
+                    ResponseContent responseBody = (ResponseContent) response.body;
+                    // A null body calls neither onBitmap nor onFailure. BitmapFactory.decodeStream
+                    // returns null for undecodable data rather than throwing, so onBitmap may
+                    // receive null. An exception thrown by onBitmap itself also ends in onFailure.
+                    if (responseBody != null) {
+                        // Convert the response stream into a bitmap instance.
+                        InputStream imageStream = responseBody.source().inputStream();
+                        // Pass the decoded bitmap to the listener callback.
+                        resultListener.onBitmap(BitmapFactory.decodeStream(imageStream));
+                        imageStream.close();
+                    }
+                } catch (Exception unused) {
+                    // Forward the failure event whenever conversion fails.
+                    resultListener.onFailure();
+                }
+                return;
+            }
+            // Same as mode 1, except that the stack trace is printed before onFailure.
+            default: {
+                ImageResultListener resultListener = this.listener;
+                try {
+                    ResponseContent targetBody = (ResponseContent) response.body;
+                    if (targetBody != null) {
+                        InputStream imageStream = targetBody.source().inputStream();
+                        resultListener.onBitmap(BitmapFactory.decodeStream(imageStream));
+                        imageStream.close();
+                    }
+                    // Returning here limits onFailure to the exception path.
+                    return;
+                    // Catch any exception thrown during conversion.
+                    // Print the stack trace to aid debugging.
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Invoke the failure callback once the try block fails.
+                resultListener.onFailure();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(ApiCall call, Throwable error) {
+        // Every mode ends with exactly one onFailure call.
+        switch (this.mode) {
+            case 0:
+                call.toString();
+                this.listener.onFailure();
+                return;
+            case 1:
+                this.listener.onFailure();
+                return;
+            default:
+                PrintStream printStream = System.out;
+
+                PrintStream printStream2 = printStream;
+                Objects.toString(call);
+                error.getMessage();
+                printStream2.getClass();
+                this.listener.onFailure();
+                return;
+        }
+    }
+}

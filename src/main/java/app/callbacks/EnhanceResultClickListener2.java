@@ -1,0 +1,66 @@
+package app.callbacks;
+
+import ai.art.generator.aiartgenerator.R;
+import ai.art.generator.aiartgenerator.activity.EnhanceResult;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import app.helper.AnalyticsTracker;
+
+/**
+ * Handles dialog buttons on EnhanceResult. Every action dismisses the dialog before doing anything
+ * else.
+ */
+public final class EnhanceResultClickListener2 implements View.OnClickListener {
+
+    public final int type;
+
+    public final EnhanceResult activity;
+
+    public final Dialog dialog;
+
+    public EnhanceResultClickListener2(EnhanceResult enhanceResult, Dialog dialog, int i) {
+        this.type = i;
+        this.activity = enhanceResult;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        EnhanceResult enhanceResult = this.activity;
+        Dialog dialog = this.dialog;
+        switch (i) {
+            // Type 0 closes both the dialog and the screen.
+            case 0:
+                Bitmap bitmap2 = EnhanceResult.resultBitmap;
+                enhanceResult.getClass();
+                dialog.dismiss();
+                enhanceResult.finish();
+                return;
+            // Type 1 saves through the storage permission check.
+            case 1:
+                Bitmap bitmap3 = EnhanceResult.resultBitmap;
+                enhanceResult.getClass();
+                dialog.dismiss();
+                enhanceResult.checkStoragePermission();
+                return;
+            default:
+                Bitmap bitmap4 = EnhanceResult.resultBitmap;
+                enhanceResult.getClass();
+                dialog.dismiss();
+                // Any other type needs network for the reward ad. Offline, it only shows a short
+                // toast (0 is Toast.LENGTH_SHORT).
+                if (AnalyticsTracker.isNetworkAvailable(enhanceResult)) {
+                    enhanceResult.showRewardAdThen(2);
+                    return;
+                } else {
+                    Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.internet), 0).show();
+                    return;
+                }
+        }
+    }
+}

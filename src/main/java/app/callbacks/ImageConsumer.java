@@ -1,0 +1,93 @@
+package app.callbacks;
+
+import ai.art.generator.aiartgenerator.activity.GenerateActivity;
+import ai.art.generator.aiartgenerator.activity.ShareActivity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.click.LottieHolder;
+import constraints.LayoutConstraints;
+import app.fragment.GenerateFragment;
+
+import java.math.BigInteger;
+
+/**
+ * Callback shared by several owners. kind decides how owner is cast, so owner must match the kind
+ * given at construction.
+ */
+public final class ImageConsumer {
+
+    public final Object owner;
+    public final int kind;
+
+    public ImageConsumer(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void accept(Object focalPoint) {
+        switch (kind) {
+            case 0:
+                hideGenerateProgress(owner, focalPoint);
+                break;
+            case 1:
+                applyAspectRatio(owner, focalPoint);
+                break;
+            case 2:
+                setWhiteBackground(owner, focalPoint);
+                break;
+            case 3:
+                hideAnimation(owner, focalPoint);
+                break;
+            default:
+                hideFragmentProgress(owner, focalPoint);
+                break;
+        }
+    }
+
+    private static final void hideGenerateProgress(Object owner, Object focalPoint) {
+        GenerateActivity generateActivity = (GenerateActivity) owner;
+        generateActivity.binding.progressView.hide();
+    }
+
+    // Sizes the shared image view to the reduced width:height ratio of the loaded bitmap
+    private static final void applyAspectRatio(Object owner, Object focalPoint) {
+        Bitmap bitmap = (Bitmap) focalPoint;
+        // Skipping empty sizes avoids a zero gcd and a meaningless 0:n ratio.
+        if (bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            // Example: a 1080x1920 bitmap has gcd 120, which gives the ratio 9:16.
+            int divisor = BigInteger.valueOf(width).gcd(BigInteger.valueOf(height)).intValue();
+            String ratio = width / divisor + ":" + height / divisor;
+            LayoutConstraints constraints = new LayoutConstraints();
+            ShareActivity shareActivity = (ShareActivity) owner;
+            // Constraints are cloned from the parent, changed and applied back, so only this
+            // view's ratio changes.
+            constraints.cloneFrom((ConstraintLayout) shareActivity.binding.resultImage.getParent());
+            constraints.getConstraint(shareActivity.binding.resultImage.getId()).layout.dimensionRatio = ratio;
+            constraints.applyTo((ConstraintLayout) shareActivity.binding.resultImage.getParent());
+        }
+    }
+
+    /**
+     * -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+     */
+    private static final void setWhiteBackground(Object focalPoint, Object focalPoint0) {
+        ((ImageView) focalPoint).setBackgroundColor(-1);
+    }
+
+    /**
+     * 8 is View.GONE, so the hidden animation takes no layout space.
+     */
+    private static final void hideAnimation(Object passNav, Object toPass) {
+        ((LottieHolder) passNav).animationView.setVisibility(8);
+    }
+
+    private static final void hideFragmentProgress(Object owner, Object focalPoint) {
+        ((GenerateFragment) owner).binding.progressView.hide();
+    }
+}

@@ -1,0 +1,63 @@
+package app.callbacks;
+
+import ai.art.generator.aiartgenerator.R;
+import ai.art.generator.aiartgenerator.activity.OutPutScreen;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+
+import app.helper.AnalyticsTracker;
+
+/**
+ * Handles dialog buttons on OutPutScreen. Type numbers differ from EnhanceResultClickListener2: 0
+ * shows the reward ad, 1 closes the screen, and any other value checks storage permission.
+ */
+public final class OutputClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final OutPutScreen screen;
+
+    public final Dialog dialog;
+
+    public OutputClickListener(OutPutScreen screen, Dialog dialog, int i) {
+        this.type = i;
+        this.screen = screen;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        OutPutScreen screen = this.screen;
+        Dialog dialog = this.dialog;
+        switch (i) {
+            case 0:
+                Bitmap bitmap2 = OutPutScreen.croppedBitmap;
+                screen.getClass();
+                dialog.dismiss();
+                // Offline, the reward ad is not attempted and a short toast is shown instead.
+                if (AnalyticsTracker.isNetworkAvailable(screen)) {
+                    screen.showRewardAdThen(2);
+                    return;
+                } else {
+                    Toast.makeText(screen, screen.getResources().getString(R.string.internet), 0).show();
+                    return;
+                }
+            case 1:
+                Bitmap bitmap3 = OutPutScreen.croppedBitmap;
+                screen.getClass();
+                dialog.dismiss();
+                screen.finish();
+                return;
+            default:
+                Bitmap bitmap4 = OutPutScreen.croppedBitmap;
+                screen.getClass();
+                dialog.dismiss();
+                screen.checkStoragePermission();
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.callbacks;
+
+import ai.art.generator.aiartgenerator.activity.SplashActivity;
+
+import android.os.Build;
+import android.os.Handler;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.compat.PermissionHelper;
+import app.events.ReadyCallback;
+import app.helper.AnalyticsTracker;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * One object acts as the permission-result callback, the task-completion listener and the ready
+ * callback for SplashActivity.
+ */
+public final class SplashPermissionCallback implements ActivityResultCallback, OnCompleteListener, ReadyCallback {
+
+    public final SplashActivity activity;
+
+    public SplashPermissionCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object isGranted) {
+        Handler handler = SplashActivity.ninja;
+        SplashActivity splashActivity = this.activity;
+        splashActivity.getClass();
+        // Config is fetched whether or not the permission was granted. A failed fetch is only
+        // printed, and no navigation follows from here.
+        if (((Boolean) isGranted).booleanValue()) {
+            try {
+                splashActivity.fetchConfigFromServer();
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        try {
+            splashActivity.fetchConfigFromServer();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        Handler handler = SplashActivity.ninja;
+        SplashActivity splashActivity = this.activity;
+        splashActivity.getClass();
+        // An unsuccessful task does nothing, so the splash flow continues only on success.
+        if (task.isSuccessful()) {
+            try {
+                // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions
+                // fetch config directly.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // 0 is PERMISSION_GRANTED. Otherwise the launcher asks the user, and
+                    // onActivityResult continues to the fetch.
+                    if (PermissionHelper.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        splashActivity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    } else {
+                        splashActivity.fetchConfigFromServer();
+                    }
+                } else {
+                    splashActivity.fetchConfigFromServer();
+                }
+            } catch (Exception e) {
+                // Any exception in this path falls back to navigateToMain so the splash screen is
+                // not left waiting.
+                e.printStackTrace();
+                splashActivity.navigateToMain();
+            }
+        }
+    }
+
+    @Override // app.events.ReadyCallback
+    public final void onReady() {
+        Handler handler = SplashActivity.ninja;
+        SplashActivity splashActivity = this.activity;
+        splashActivity.getClass();
+        // Without network, the remote config step is skipped and the app goes straight to main.
+        if (AnalyticsTracker.isNetworkAvailable(splashActivity)) {
+            splashActivity.fetchRemoteConfig();
+        } else {
+            splashActivity.navigateToMain();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.crop;
+
+/**
+ * Empty marker interface. It declares no accessors.
+ */
+public interface CropConfigHolder {
+}

@@ -1,0 +1,7 @@
+package app.crop;
+
+/**
+ * Empty marker interface with no callbacks declared.
+ */
+public interface CropListener {
+}

@@ -1,0 +1,139 @@
+package app.fragment;
+
+import app.aiapi.AiRequests;
+
+import ads.NativeAdLoader;
+
+import ui.binding.ItemThumbnailBindingBase;
+
+import app.callbacks.CallbackDispatcher;
+import app.callbacks.ClickActionListener;
+import app.callbacks.ImageConsumer;
+
+import COm1.coN_2;
+
+import helper.AnalyticsTracker;
+
+import permission.PermissionChecker;
+
+import ai.art.generator.aiartgenerator.R;
+import ai.art.generator.aiartgenerator.activity.CropImage;
+import ai.art.generator.aiartgenerator.activity.MyApplication;
+import ai.art.generator.aiartgenerator.activity.OutPutScreen;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.CoN_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Screen that sends an image for generation or enhancement, then moves to the result screen once
+ * the image arrives.
+ */
+public class GenerateFragment extends Fragment {
+  public int position;
+  public boolean cropMode = false;
+  public boolean resultReady = false;
+  public String aiPath, cropPath, taskId;
+  public ItemThumbnailBindingBase binding;
+  public String cropRadio = "1:1";
+
+  /**
+   * Crop mode sends taskId and cropPath with callback mode 1. Otherwise aiPath is enhanced with
+   * mode 0. Only exceptions thrown here show the error, and later failures arrive through the
+   * callback.
+   */
+  public final void requestImage() {
+    if (cropMode) {
+      try {
+        AiRequests.generateArt(getActivity(), taskId, cropPath, new GenerateCallback(this, 1));
+      } catch (Exception e) {
+        showErrorToast();
+      }
+    } else {
+      try {
+        AiRequests.enhanceImage(getActivity(), aiPath, new GenerateCallback(this, 0));
+      } catch (Exception e) {
+        showErrorToast();
+      }
+    }
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
+      Bundle bundle) {
+    AnalyticsTracker.logEvent("generate_screen_load");
+    FragmentActivity hostActivity = getActivity();
+    FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
+    PermissionChecker.check(hostActivity, AnalyticsTracker.currentSetting());
+    this.binding = (ItemThumbnailBindingBase) androidx.databinding.Aux.if_(R.layout.fragment_generate, layoutInflater, viewGroup);
+    // The presence of a "crop" argument alone switches the screen into crop mode.
+    if (getArguments() != null && getArguments().containsKey("crop")) {
+      this.taskId = getArguments().getString("id");
+      this.cropPath = getArguments().getString("crop");
+      this.cropMode = true;
+    } else {
+      this.cropMode = false;
+    }
+    this.binding.titleText.setText(cropMode ? getResources().getString(R.string.generate) : getResources().getString(R.string.enhance_your_image));
+    this.aiPath = getArguments().getString("aiPath");
+    this.cropRadio = getArguments().getString("cropRadio");
+    this.position = getArguments().getInt("pos");
+    // Premium users get no ad container.
+    if (AnalyticsTracker.isPremium()) {
+      binding.containerFrame.setVisibility(View.GONE);
+    } else {
+      binding.containerFrame.setVisibility(View.VISIBLE);
+      NativeAdLoader.load(R.layout.layout_native_ad_2, getActivity(),
+          binding.overlayFrame, binding.subtitleText,true);
+    }
+    coN_2 applyConstraintSet = new coN_2();
+    applyConstraintSet.new_((ConstraintLayout) this.binding.cardView.getParent());
+    applyConstraintSet.else_(this.binding.cardView.getId()).try_.extends_ = this.cropRadio;
+    applyConstraintSet.if_((ConstraintLayout) this.binding.cardView.getParent());
+    this.binding.animationView.for_();
+    // Crop mode loads the picture from cropPath. Otherwise the bitmap held in
+    // OutPutScreen.croppedBitmap is shown.
+    if (this.cropMode) {
+      FragmentActivity activity = getActivity();
+      com.bumptech.glide.Aux.for_(activity).try_(activity).break_(Bitmap.class).if_(CoN_2.super_)
+          .strictfp_(this.cropPath).continue_(new ImageConsumer(this, 4))
+          .private_(this.binding.imageView);
+    } else {
+      this.binding.imageView.setImageBitmap(OutPutScreen.croppedBitmap);
+    }
+    this.binding.iconView.setOnClickListener(new ClickActionListener(this, 11));
+    // The request is sent again each time the view is created.
+    requestImage();
+    return this.binding.new_;
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // Navigates only if a result already arrived while the subscription flag was set. Clearing the
+    // flag first keeps a later resume from posting again. Navigator mode 0 opens the crop result,
+    // and 1 opens the enhance result.
+    if (CropImage.hasSubscription && resultReady) {
+      CropImage.hasSubscription = false;
+      if (cropMode) {
+        new Handler().postDelayed(new ResultNavigator(this,0), 3000);
+      } else {
+        new Handler().postDelayed(new ResultNavigator(this,1), 3000);
+      }
+    }
+  }
+
+  public final void showErrorToast() {
+    AnalyticsTracker.showError(getActivity(), new CallbackDispatcher(this, 13));
+  }
+}

@@ -1,0 +1,14 @@
+package app.tracking;
+
+/**
+ * Immutable start and end; the constructor never compares them.
+ */
+public final class TimeRange {
+    public final long start;
+    public final long end;
+
+    public TimeRange(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+}

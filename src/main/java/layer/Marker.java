@@ -1,0 +1,9 @@
+package layer;
+
+/**
+ * Named point on a timeline, positioned by its start frame.
+ */
+public final class Marker {
+    public float startFrame;
+    public String name;
+}

@@ -1,0 +1,36 @@
+package ssl.socket
+
+import org.bouncycastle.jsse.BCSSLSocket
+import platform.BouncyCastleSupport
+import tlsutil.AlpnSupport
+import javax.net.ssl.SSLSocket
+
+internal class BouncyCastleSocketAdapter : SocketAdapter {
+
+    override fun isSupported(): Boolean = BouncyCastleSupport.isSupported
+
+    override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
+
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        val protocol = (socket as BCSSLSocket).applicationProtocol
+        return if (protocol == null || protocol == "") null else protocol
+    }
+
+    override fun configureProtocols(
+        socket: SSLSocket,
+        hostname: String?,
+        protocols: List<Protocol>
+    ) {
+        if (!matchesSocket(socket)) return
+        val bcSocket = socket as BCSSLSocket
+        bcSocket.parameters = bcSocket.parameters.apply {
+            applicationProtocols =
+                AlpnSupport.alpnProtocolNames(protocols).toTypedArray()
+        }
+    }
+
+    companion object {
+        /** Factory for adapters over BouncyCastle sockets. */
+        val INSTANCE = BouncyCastleSocketAdapterFactory()
+    }
+}

@@ -1,0 +1,40 @@
+package ssl.socket
+
+import org.conscrypt.Conscrypt
+import platform.ConscryptSupport
+import tlsutil.AlpnSupport
+import javax.net.ssl.SSLSocket
+
+class ConscryptSocketAdapter : SocketAdapter {
+
+    override fun isSupported(): Boolean = ConscryptSupport.isSupported
+
+    override fun matchesSocket(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
+
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        return if (matchesSocket(socket)) {
+            Conscrypt.getApplicationProtocol(socket)
+        } else {
+            null
+        }
+    }
+
+    override fun configureProtocols(
+        socket: SSLSocket,
+        hostname: String?,
+        protocols: List<Protocol>
+    ) {
+        if (matchesSocket(socket)) {
+            Conscrypt.setUseSessionTickets(socket, true)
+            Conscrypt.setApplicationProtocols(
+                socket,
+                AlpnSupport.alpnProtocolNames(protocols).toTypedArray()
+            )
+        }
+    }
+
+    companion object {
+        /** Factory for adapters over Conscrypt sockets. */
+        val INSTANCE = ConscryptSocketAdapterFactory()
+    }
+}

@@ -1,0 +1,32 @@
+package ssl.socket;
+
+import javax.net.ssl.SSLSocket;
+
+import org.conscrypt.Conscrypt;
+
+import platform.ConscryptCheck;
+import platform.ConscryptEnvironment;
+
+/*---------------------------------------------------------------------------------------------------------------------*/
+// Handler for [SSLSocket] from Conscrypt.
+/*---------------------------------------------------------------------------------------------------------------------*/
+public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
+
+    /**
+     * True only when Conscrypt is usable in this process and the socket is a Conscrypt socket.
+     */
+    @Override
+    public boolean matchesSocket(SSLSocket sslSocket) {
+        boolean available = ConscryptEnvironment.available;
+        if (ConscryptCheck.isSupported() && Conscrypt.isConscrypt(sslSocket)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public SocketAdapter createAdapter(SSLSocket sslSocket) {
+        // The adapter does not keep the socket; it is passed to each adapter call.
+        return new ConscryptSocketAdapter();
+    }
+}

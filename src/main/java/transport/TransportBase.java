@@ -1,0 +1,9 @@
+package transport;
+
+/**
+ * Abstract base that declares no members of its own.
+ */
+public abstract class TransportBase {
+
+
+}

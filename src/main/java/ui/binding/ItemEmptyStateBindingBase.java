@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public abstract class ItemEmptyStateBindingBase extends androidx.databinding.auX_2 {
+    public final FrameLayout containerFrame;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    /**
+     * Three TextViews in a row; argument position alone decides which becomes firstText,
+     * secondText or thirdText.
+     */
+    public ItemEmptyStateBindingBase(View view, FrameLayout containerFrame, TextView firstText,
+                                     TextView secondText, TextView thirdText) {
+        super(view, 0, null);
+        this.containerFrame = containerFrame;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class ItemListBindingBase extends androidx.databinding.auX_2 {
+    public final ImageView iconView;
+    public final LottieAnimationView animationView;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+
+    /**
+     * Each argument is stored once; the parameter order here, not the field order, decides which
+     * view each field holds.
+     */
+    public ItemListBindingBase(View view, ImageView iconView, LottieAnimationView animationView,
+                               RecyclerView recyclerView, TextView titleText) {
+        super(view, 0, null);
+        this.iconView = iconView;
+        this.animationView = animationView;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemPreviewBindingBase extends androidx.databinding.auX_2 {
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    public final RecyclerView recyclerView;
+
+    /**
+     * leftImage and rightImage are both ImageView, so a swap compiles unnoticed.
+     */
+    public ItemPreviewBindingBase(View view, ImageView leftImage, ImageView rightImage,
+                                  RecyclerView recyclerView) {
+        super(view, 0, null);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.recyclerView = recyclerView;
+    }
+}

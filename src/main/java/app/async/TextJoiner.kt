@@ -73,7 +73,8 @@ abstract class TextJoiner {
         fun concatWithBuilder(a: String, b: String): String {
             return StringBuilder(a).append(b).toString()
         }
-        fun concatPair(a: String, b: String): String {
+        @JvmStatic
+        fun concatPair(a: String?, b: String?): String {
             return a + b
         }
         fun concatFour(sep: String, a: String, b: String, c: String): String {
@@ -87,6 +88,14 @@ abstract class TextJoiner {
         }
         fun appendObject(value: Any?, separator: String): String {
             return StringBuilder(separator).append(value).toString()
+        }
+        /**
+         * The name DataBinderMapperImpl calls appendObject by: join(tag, msg) gives msg followed by
+         * tag, for example join(5, "Received: ") gives "Received: 5".
+         */
+        @JvmStatic
+        fun join(value: Any?, separator: String): String {
+            return appendObject(value, separator)
         }
         fun jsonTokenName(token: Int): String {
             return when (token) {

@@ -28,7 +28,7 @@ public final class AfterSubscriptionClickListener implements View.OnClickListene
                 break;
             default:
                 int j = AfterSubscription.defaultValue;
-                AppHelper.AnalyticsTracker.openWebPage(subscription,
+                AppHelper.AnalyticsTracker.openUrl(subscription,
                         subscription.getResources().getString(R.string.privacy_policy),
                         "https://policy.example/privacy-policy/");
         }

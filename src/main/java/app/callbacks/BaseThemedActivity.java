@@ -4,23 +4,25 @@ import ai.art.generator.aiartgenerator.activity.MyApplication;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.BaseActivity;
-import support.PermissionChecker;
+import core.PermissionChecker;
 
-public abstract class BaseThemedActivity extends BaseActivity {
+public abstract class BaseThemedActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getBinding().setLayoutMode(1);
+        getDelegate().setLocalNightMode(1);
         super.onCreate(savedInstanceState);
         // Integer.MIN_VALUE is the window flag that lets the window draw bar backgrounds. Without
         // it the transparent status and navigation bar colours are ignored.
         getWindow().addFlags(Integer.MIN_VALUE);
         getWindow().setStatusBarColor(0);
-        getWindow().setBackgroundDrawable(PermissionChecker.loadDrawable(this, 2131231436));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231436));
         getWindow().setNavigationBarColor(0);
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
-        PermissionChecker.applyTheme(this, AppHelper.AnalyticsTracker.getThemeMode());
+        PermissionChecker.applyLocale(this, AppHelper.AnalyticsTracker.getLanguage());
     }
 }

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import util.TextJoiner;
+import app.async.TextJoiner;
 
 /**
  * Binding for the detail screen. Each string setter sets one dirty bit and executeBindings pushes
@@ -61,7 +62,7 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 
 	public ActivityDetailBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 43, sViewIdMap));
+		this(root, mapBindings(null, root, 43, null, sViewIdMap));
 	}
 
 	/**
@@ -92,24 +93,25 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 				(TextView) bindings[9],
 				(TextView) bindings[3]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		headingView.setTag(null);
-		tertiaryValueView.setTag(null);
+		// The ten tagged TextViews (binding_1 to binding_10); the order does not matter.
+		titleView.setTag(null);
+		subtitleView.setTag(null);
 		summaryView.setTag(null);
-		labelHeadingView.setTag(null);
-		subtitleSummaryView.setTag(null);
-		captionTitleView.setTag(null);
-		tertiarySecondaryView.setTag(null);
-		quaternaryPrimaryView.setTag(null);
-		footerView.setTag(null);
-		primaryValueView.setTag(null);
-		// The tags are cleared before bindRoot, and the first rebind is scheduled only after the
+		captionView.setTag(null);
+		statusView.setTag(null);
+		detailView.setTag(null);
+		labelView.setTag(null);
+		errorView.setTag(null);
+		hintView.setTag(null);
+		tagView.setTag(null);
+		// The tags are cleared before setRootTag, and the first rebind is scheduled only after the
 		// views are attached.
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// Only the full-refresh bit, so the first executeBindings writes all eleven views.
 			mDirtyFlags = 2048L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -150,17 +152,17 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		// title" text is rebuilt only when one of them changed.
 		long captionTitleFlags = flags & 2305L;
 		String captionTitle = captionTitleFlags != 0L
-				? TextJoiner.join(TextJoiner.join(caption, "  /  "), title) : null;
+				? TextJoiner.concatPair(TextJoiner.concatPair(caption, "  /  "), title) : null;
 
 		// 2114 = 2048 | 64 | 2, that is tertiary and secondary value.
 		long tertiarySecondaryFlags = flags & 2114L;
 		String tertiarySecondary = tertiarySecondaryFlags != 0L
-				? TextJoiner.join(TextJoiner.join(tertiaryValue, "  /  "), secondaryValue) : null;
+				? TextJoiner.concatPair(TextJoiner.concatPair(tertiaryValue, "  /  "), secondaryValue) : null;
 
 		// 3076 = 2048 | 1024 | 4, that is quaternary and primary value.
 		long quaternaryPrimaryFlags = flags & 3076L;
 		String quaternaryPrimary = quaternaryPrimaryFlags != 0L
-				? TextJoiner.join(TextJoiner.join(quaternaryValue, "  /  "), primaryValue) : null;
+				? TextJoiner.concatPair(TextJoiner.concatPair(quaternaryValue, "  /  "), primaryValue) : null;
 
 		// 2056 = 2048 | 8, that is footer only; it is used without being joined to anything.
 		long footerFlags = flags & 2056L;
@@ -168,56 +170,56 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		// 2576 = 2048 | 512 | 16, that is subtitle and summary.
 		long subtitleSummaryFlags = flags & 2576L;
 		String subtitleSummary = subtitleSummaryFlags != 0L
-				? TextJoiner.join(TextJoiner.join(subtitle, "  /  "), summary) : null;
+				? TextJoiner.concatPair(TextJoiner.concatPair(subtitle, "  /  "), summary) : null;
 
 		// 2208 = 2048 | 128 | 32; the heading comes first in the text even though the label has
 		// the higher bit.
 		long labelHeadingFlags = flags & 2208L;
 		String labelHeading = labelHeadingFlags != 0L
-				? TextJoiner.join(TextJoiner.join(heading, "  /  "), label) : null;
+				? TextJoiner.concatPair(TextJoiner.concatPair(heading, "  /  "), label) : null;
 
 		// 2080 = 2048 | 32, that is the heading view alone.
 		if ((flags & 2080L) != 0L) {
-			com.google.common.reflect.AuX_2.interface_(headingView, heading);
+			TextViewBindingAdapter.setText(titleView, heading);
 		}
 
 		// 2112 = 2048 | 64, that is the tertiary view alone.
 		if ((flags & 2112L) != 0L) {
-			com.google.common.reflect.AuX_2.interface_(tertiaryValueView, tertiaryValue);
+			TextViewBindingAdapter.setText(subtitleView, tertiaryValue);
 		}
 
 		// 2064 = 2048 | 16, that is the summary view alone.
 		if ((flags & 2064L) != 0L) {
-			com.google.common.reflect.AuX_2.interface_(summaryView, summary);
+			TextViewBindingAdapter.setText(hintView, summary);
 		}
 
 		if (labelHeadingFlags != 0L) {
-			com.google.common.reflect.AuX_2.interface_(labelHeadingView, labelHeading);
+			TextViewBindingAdapter.setText(captionView, labelHeading);
 		}
 
 		if (subtitleSummaryFlags != 0L) {
-			com.google.common.reflect.AuX_2.interface_(subtitleSummaryView, subtitleSummary);
+			TextViewBindingAdapter.setText(statusView, subtitleSummary);
 		}
 
 		if (captionTitleFlags != 0L) {
-			com.google.common.reflect.AuX_2.interface_(captionTitleView, captionTitle);
+			TextViewBindingAdapter.setText(detailView, captionTitle);
 		}
 
 		if (tertiarySecondaryFlags != 0L) {
-			com.google.common.reflect.AuX_2.interface_(tertiarySecondaryView, tertiarySecondary);
+			TextViewBindingAdapter.setText(labelView, tertiarySecondary);
 		}
 
 		if (quaternaryPrimaryFlags != 0L) {
-			com.google.common.reflect.AuX_2.interface_(quaternaryPrimaryView, quaternaryPrimary);
+			TextViewBindingAdapter.setText(errorView, quaternaryPrimary);
 		}
 
 		if (footerFlags != 0L) {
-			com.google.common.reflect.AuX_2.interface_(footerView, footer);
+			TextViewBindingAdapter.setText(summaryView, footer);
 		}
 
 		// 2052 = 2048 | 4, that is the primary value view alone.
 		if ((flags & 2052L) != 0L) {
-			com.google.common.reflect.AuX_2.interface_(primaryValueView, primaryValue);
+			TextViewBindingAdapter.setText(tagView, primaryValue);
 		}
 	}
 
@@ -232,8 +234,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 8;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -242,8 +244,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 32;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -252,8 +254,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 128;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -262,8 +264,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 4;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -272,8 +274,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 1024;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -282,8 +284,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 2;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -292,8 +294,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 256;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -302,8 +304,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 512;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -312,8 +314,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 64;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -322,8 +324,8 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 1;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
 	}
 
 	@Override
@@ -332,7 +334,58 @@ public final class ActivityDetailBinding extends ActivityDetailBindingBase {
 		synchronized (this) {
 			mDirtyFlags |= 16;
 		}
-		markDirty();
-		scheduleRebind();
+		notifyPropertyChanged(BR._all);
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The full-refresh bit, as the constructor sets it.
+			mDirtyFlags = 2048L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * Routes a BR id to its setter; any other id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (BR.caption == variableId) {
+			setCaption((String) variable);
+		} else if (BR.footer == variableId) {
+			setFooter((String) variable);
+		} else if (BR.heading == variableId) {
+			setHeading((String) variable);
+		} else if (BR.label == variableId) {
+			setLabel((String) variable);
+		} else if (BR.primaryValue == variableId) {
+			setPrimaryValue((String) variable);
+		} else if (BR.quaternaryValue == variableId) {
+			setQuaternaryValue((String) variable);
+		} else if (BR.secondaryValue == variableId) {
+			setSecondaryValue((String) variable);
+		} else if (BR.subtitle == variableId) {
+			setSubtitle((String) variable);
+		} else if (BR.summary == variableId) {
+			setSummary((String) variable);
+		} else if (BR.tertiaryValue == variableId) {
+			setTertiaryValue((String) variable);
+		} else if (BR.title == variableId) {
+			setTitle((String) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -10,21 +10,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Combines eleven mutable String values with twenty-one final views; the abstract setters leave to
  * each subclass how a value reaches its view.
  */
-public abstract class ActivityDetailBindingBase extends androidx.databinding.auX_2 {
+public abstract class ActivityDetailBindingBase extends androidx.databinding.ViewDataBinding {
+    /**
+     * Variable ids for setVariable, numbered as the data-binding compiler numbers BR: _all is 0 and
+     * the eleven variables follow in alphabetical order.
+     */
+    public static final class BR {
+        public static final int _all = 0;
+        public static final int caption = 1;
+        public static final int footer = 2;
+        public static final int heading = 3;
+        public static final int label = 4;
+        public static final int primaryValue = 5;
+        public static final int quaternaryValue = 6;
+        public static final int secondaryValue = 7;
+        public static final int subtitle = 8;
+        public static final int summary = 9;
+        public static final int tertiaryValue = 10;
+        public static final int title = 11;
+    }
+
     /**
      * These value fields are not final and stay null until their setter runs.
      */
     public String caption;
-    public String header;
-    public String subheader;
-    public String body;
+    public String heading;
+    public String subtitle;
+    public String summary;
     public String footer;
     public String label;
-    public String amount;
-    public String unit;
-    public String status;
-    public String detail;
-    public String note;
+    public String primaryValue;
+    public String secondaryValue;
+    public String tertiaryValue;
+    public String quaternaryValue;
+    public String title;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout bodyLayout;
@@ -52,7 +71,7 @@ public abstract class ActivityDetailBindingBase extends androidx.databinding.auX
      * compile even when swapped, so the parameter order must be kept by hand.
      */
     public ActivityDetailBindingBase(View view, ConstraintLayout rootLayout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout sectionLayout, ConstraintLayout rowLayout, ConstraintLayout itemLayout, ImageView iconView, TextView titleView, TextView subtitleView, TextView valueView, TextView unitView, TextView noteView, TextView hintView, TextView captionView, TextView statusView, TextView detailView, TextView labelView, TextView errorView, TextView summaryView, TextView tagView) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
@@ -82,23 +101,23 @@ public abstract class ActivityDetailBindingBase extends androidx.databinding.auX
      */
     public abstract void setCaption(String str);
 
-    public abstract void setHeader(String str);
+    public abstract void setHeading(String str);
 
-    public abstract void setSubheader(String str);
+    public abstract void setSubtitle(String str);
 
-    public abstract void setBody(String str);
+    public abstract void setSummary(String str);
 
     public abstract void setFooter(String str);
 
     public abstract void setLabel(String str);
 
-    public abstract void setAmount(String str);
+    public abstract void setPrimaryValue(String str);
 
-    public abstract void setUnit(String str);
+    public abstract void setSecondaryValue(String str);
 
-    public abstract void setStatus(String str);
+    public abstract void setTertiaryValue(String str);
 
-    public abstract void setDetail(String str);
+    public abstract void setQuaternaryValue(String str);
 
-    public abstract void setNote(String str);
+    public abstract void setTitle(String str);
 }

@@ -36,7 +36,7 @@ public final class CropEditorBinding extends CropEditorBindingBase {
 
     public CropEditorBinding(View root) {
         // The count 13 must stay larger than the highest mapped slot, which is 12.
-        this(root, androidx.databinding.auX_2.a(root, 13, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
@@ -49,28 +49,53 @@ public final class CropEditorBinding extends CropEditorBindingBase {
         TextView boundView2 = (TextView) bindings[2];
         TextView boundView6 = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // A value of 1 marks the bindings as dirty for the first pass triggered below.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.canhub.cropper.CropImageView;
 /**
  * All views are final and set once; the crop view is the canhub CropImageView.
  */
-public abstract class CropEditorBindingBase extends androidx.databinding.auX_2 {
+public abstract class CropEditorBindingBase extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final CropImageView cropImageView;
     public final ImageView actionImage;
@@ -28,7 +28,7 @@ public abstract class CropEditorBindingBase extends androidx.databinding.auX_2 {
     public CropEditorBindingBase(View view, ImageView leftImage, ImageView rightImage,
                                  ConstraintLayout contentLayout, ImageView actionImage, CropImageView cropImageView,
                                  RecyclerView recyclerView, TextView titleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.contentLayout = contentLayout;

@@ -25,7 +25,7 @@ public final class HistoryItemBinding extends HistoryItemBindingBase {
 
     public HistoryItemBinding(View root) {
         // The count 5 covers slots 0 to 4, and 4 is the highest mapped slot.
-        this(root, androidx.databinding.auX_2.a(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
@@ -38,28 +38,53 @@ public final class HistoryItemBinding extends HistoryItemBindingBase {
         RecyclerView boundView1 = (RecyclerView) bindings[1];
         TextView boundView4 = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // A value of 1 marks the bindings as dirty for the first pass that follows.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,11 +2,11 @@ package ui.binding;
 
 import android.view.View;
 
-public abstract class HistoryItemBindingBase extends androidx.databinding.auX_2 {
+public abstract class HistoryItemBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Forwards both extra arguments unchanged, whereas sibling bases fix them at 0 and null.
      */
     public HistoryItemBindingBase(View view, int indexOffset, Object extra) {
-        super(view, indexOffset, extra);
+        super(extra, view, indexOffset);
     }
 }

@@ -47,7 +47,7 @@ public final class HomeScreenBinding extends HomeScreenBindingBase {
     public HomeScreenBinding(View root) {
         // The count 18 must stay above the highest mapped slot, 17, or slot 17 falls outside the
         // array.
-        this(root, androidx.databinding.auX_2.a(root, 18, sViewsWithIds));
+        this(root, mapBindings(null, root, 18, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
@@ -60,35 +60,60 @@ public final class HomeScreenBinding extends HomeScreenBindingBase {
         AppBarLayout boundView7 = (AppBarLayout) bindings[7];
         ConstraintLayout boundView9 = (ConstraintLayout) bindings[9];
         View boundView16 = (View) bindings[16];
-        this.rootView.setTag(null);
+        this.overlayFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 can be null when this layout variant has no such view, so the cast is guarded.
         Object boundView2 = bindings[2];
         if (boundView2 != null) {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) (View) boundView2;
         }
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the bindings as dirty before the first pass below.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds twelve views of the home layout, each final and assigned once.
  */
-public abstract class HomeScreenBindingBase extends androidx.databinding.auX_2 {
+public abstract class HomeScreenBindingBase extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final FrameLayout containerFrame;
     public final FrameLayout overlayFrame;
@@ -38,7 +38,7 @@ public abstract class HomeScreenBindingBase extends androidx.databinding.auX_2 {
                                  FrameLayout overlayFrame, ImageView imageView, LottieAnimationView loadingAnimation,
                                  ImageView closeImage, TextView titleText, LottieAnimationView emptyAnimation,
                                  TabLayout tabLayout, TextView footerText, VideoView videoView, ViewPager2 viewPager) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.containerFrame = containerFrame;
         this.overlayFrame = overlayFrame;

@@ -15,6 +15,10 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class ItemAnimatedBinding extends ItemAnimatedBindingBase {
 	public static final SparseIntArray sViewIdMap = new SparseIntArray();
 	/**
+	 * The same map under the name the app's DataBinderMapperImpl reads.
+	 */
+	public static final SparseIntArray viewsWithIds = sViewIdMap;
+	/**
 	 * Starts at zero, so a new instance reports no pending bindings.
 	 */
 	public long mDirtyFlags;
@@ -46,5 +50,45 @@ public final class ItemAnimatedBinding extends ItemAnimatedBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	/**
+	 * mapBindings(null, root, numBindings, null, viewsWithIds), made public for the app's
+	 * DataBinderMapperImpl, which builds this binding itself.
+	 */
+	public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+		return mapBindings(null, root, numBindings, null, viewsWithIds);
+	}
+
+	/**
+	 * Same as requestRebind(), made public for the app's DataBinderMapperImpl.
+	 */
+	public final void b() {
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the app's DataBinderMapperImpl sets after building this binding.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

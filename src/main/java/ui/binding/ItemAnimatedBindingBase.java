@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class ItemAnimatedBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemAnimatedBindingBase extends androidx.databinding.ViewDataBinding {
     public final LottieAnimationView animationView;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class ItemAnimatedBindingBase extends androidx.databinding.auX_2
      */
     public ItemAnimatedBindingBase(View view, ConstraintLayout rootLayout,
                                    LottieAnimationView animationView, TextView titleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.animationView = animationView;
         this.titleText = titleText;

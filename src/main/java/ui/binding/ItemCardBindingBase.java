@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class ItemCardBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemCardBindingBase extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
     public final ImageView badgeImage;
     public final ImageView iconView;
@@ -15,7 +15,7 @@ public abstract class ItemCardBindingBase extends androidx.databinding.auX_2 {
      * a swap compiles.
      */
     public ItemCardBindingBase(View view, CardView cardView, ImageView iconView, ImageView badgeImage) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.badgeImage = badgeImage;

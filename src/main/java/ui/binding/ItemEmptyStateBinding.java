@@ -36,7 +36,7 @@ public final class ItemEmptyStateBinding extends ItemEmptyStateBindingBase {
 
 	public ItemEmptyStateBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 14, sViewIdMap));
+		this(root, mapBindings(null, root, 14, null, sViewIdMap));
 	}
 
 	/**
@@ -49,12 +49,12 @@ public final class ItemEmptyStateBinding extends ItemEmptyStateBindingBase {
 				(TextView) bindings[13],
 				(TextView) bindings[8]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// One pending pass; executeBindings only clears it.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -72,5 +72,30 @@ public final class ItemEmptyStateBinding extends ItemEmptyStateBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the constructor sets.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

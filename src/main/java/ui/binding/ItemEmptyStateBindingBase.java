@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class ItemEmptyStateBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemEmptyStateBindingBase extends androidx.databinding.ViewDataBinding {
     public final FrameLayout containerFrame;
     public final TextView firstText;
     public final TextView secondText;
@@ -16,7 +16,7 @@ public abstract class ItemEmptyStateBindingBase extends androidx.databinding.auX
      */
     public ItemEmptyStateBindingBase(View view, FrameLayout containerFrame, TextView firstText,
                                      TextView secondText, TextView thirdText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.containerFrame = containerFrame;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -12,6 +12,10 @@ import android.widget.TextView;
 public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 	public static final SparseIntArray sViewIdMap = new SparseIntArray();
 	/**
+	 * The same map under the name the app's DataBinderMapperImpl reads.
+	 */
+	public static final SparseIntArray viewsWithIds = sViewIdMap;
+	/**
 	 * Starts at zero, so hasPendingBindings is false until something sets a bit.
 	 */
 	public long mDirtyFlags;
@@ -39,5 +43,45 @@ public final class ItemHeaderBinding extends ItemHeaderBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	/**
+	 * mapBindings(null, root, numBindings, null, viewsWithIds), made public for the app's
+	 * DataBinderMapperImpl, which builds this binding itself.
+	 */
+	public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+		return mapBindings(null, root, numBindings, null, viewsWithIds);
+	}
+
+	/**
+	 * Same as requestRebind(), made public for the app's DataBinderMapperImpl.
+	 */
+	public final void b() {
+		requestRebind();
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the app's DataBinderMapperImpl sets after building this binding.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class ItemHeaderBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemHeaderBindingBase extends androidx.databinding.ViewDataBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
 
@@ -12,7 +12,7 @@ public abstract class ItemHeaderBindingBase extends androidx.databinding.auX_2 {
      * rootLayout is a LinearLayout here; both views are assigned once.
      */
     public ItemHeaderBindingBase(View view, LinearLayout rootLayout, TextView titleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

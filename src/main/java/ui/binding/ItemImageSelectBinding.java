@@ -26,35 +26,60 @@ public final class ItemImageSelectBinding extends ItemImageSelectBindingBase {
 
     public ItemImageSelectBinding(View root) {
         // The count 7 covers slots 0 to 6, and 6 is the highest slot index in the map.
-        this(root, androidx.databinding.auX_2.a(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
     private ItemImageSelectBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[2], (FrameLayout) bindings[4], (ImageView) bindings[1], (FrameLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the bindings as dirty so the call below runs a first pass.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ItemImageSelectBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemImageSelectBindingBase extends androidx.databinding.ViewDataBinding {
     public final FrameLayout containerFrame;
     public final ImageView iconView;
     public final ImageView imageView;
@@ -19,7 +19,7 @@ public abstract class ItemImageSelectBindingBase extends androidx.databinding.au
      */
     public ItemImageSelectBindingBase(View view, ImageView imageView, FrameLayout containerFrame,
                                       ImageView iconView, FrameLayout footerFrame, TextView titleText, TextView subtitleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.imageView = imageView;
         this.containerFrame = containerFrame;
         this.iconView = iconView;

@@ -31,7 +31,7 @@ public final class ItemListBinding extends ItemListBindingBase {
 
 	public ItemListBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 6, sViewIdMap));
+		this(root, mapBindings(null, root, 6, null, sViewIdMap));
 	}
 
 	/**
@@ -44,13 +44,13 @@ public final class ItemListBinding extends ItemListBindingBase {
 				(RecyclerView) bindings[3],
 				(TextView) bindings[5]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// One pending pass so that a first executeBindings runs; that pass only clears the
 			// flags.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -68,5 +68,30 @@ public final class ItemListBinding extends ItemListBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the constructor sets.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

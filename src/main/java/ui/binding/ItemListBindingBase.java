@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class ItemListBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemListBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final LottieAnimationView animationView;
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class ItemListBindingBase extends androidx.databinding.auX_2 {
      */
     public ItemListBindingBase(View view, ImageView iconView, LottieAnimationView animationView,
                                RecyclerView recyclerView, TextView titleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.iconView = iconView;
         this.animationView = animationView;
         this.recyclerView = recyclerView;

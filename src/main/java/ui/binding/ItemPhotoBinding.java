@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ItemPhotoBinding extends PhotoItemBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor narrows it to 1 before b() runs.
+     * Starts with every bit set; the constructor narrows it to 1 before requestRebind() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public final class ItemPhotoBinding extends PhotoItemBindingBase {
      */
     public ItemPhotoBinding(View root) {
         // the views are mapped once and handed to the constructor below
-        this(root, androidx.databinding.auX_2.a(root, 13, viewIndexMap));
+        this(root, mapBindings(null, root, 13, null, viewIndexMap));
     }
 
     private ItemPhotoBinding(View root, Object[] views) {
@@ -61,7 +61,7 @@ public final class ItemPhotoBinding extends PhotoItemBindingBase {
         ConstraintLayout parent = (ConstraintLayout) views[0];
         parent.setTag(null);
 
-        c(root);
+        setRootTag(root);
 
         // Writes to a long are not guaranteed atomic, so every access to dirtyFlags goes through
         // this object's lock.
@@ -69,12 +69,12 @@ public final class ItemPhotoBinding extends PhotoItemBindingBase {
             dirtyFlags = 1L;
         }
 
-        // b() runs after the flag is set, so it sees a nonzero value.
-        b();
+        // requestRebind() runs after the flag is set, so it sees a nonzero value.
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears every bit, after which instanceof_ returns false.
             dirtyFlags = 0L;
@@ -82,10 +82,35 @@ public final class ItemPhotoBinding extends PhotoItemBindingBase {
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, the initial -1 included.
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

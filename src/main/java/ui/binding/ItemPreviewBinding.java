@@ -27,11 +27,11 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
 
 	public ItemPreviewBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 5, sViewIdMap));
+		this(root, mapBindings(null, root, 5, null, sViewIdMap));
 	}
 
 	/**
-	 * Slot 0 is the root ConstraintLayout, and its tag is cleared before bindRoot.
+	 * Slot 0 is the root ConstraintLayout, and its tag is cleared before setRootTag.
 	 */
 	private ItemPreviewBinding(View root, Object[] bindings) {
 		super(root,
@@ -39,12 +39,12 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
 				(ImageView) bindings[3],
 				(RecyclerView) bindings[4]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// One pending pass; executeBindings only resets the flags.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -62,5 +62,30 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the constructor sets.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

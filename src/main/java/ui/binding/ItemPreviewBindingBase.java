@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemPreviewBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemPreviewBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
     public final RecyclerView recyclerView;
@@ -15,7 +15,7 @@ public abstract class ItemPreviewBindingBase extends androidx.databinding.auX_2 
      */
     public ItemPreviewBindingBase(View view, ImageView leftImage, ImageView rightImage,
                                   RecyclerView recyclerView) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.recyclerView = recyclerView;

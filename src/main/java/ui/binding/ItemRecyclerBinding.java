@@ -32,7 +32,7 @@ public final class ItemRecyclerBinding extends ItemRecyclerBindingBase {
 
 	public ItemRecyclerBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 8, sViewIdMap));
+		this(root, mapBindings(null, root, 8, null, sViewIdMap));
 	}
 
 	/**
@@ -48,12 +48,12 @@ public final class ItemRecyclerBinding extends ItemRecyclerBindingBase {
 				(RecyclerView) bindings[4],
 				(TextView) bindings[7]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// One pending pass; executeBindings only clears it.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -71,5 +71,30 @@ public final class ItemRecyclerBinding extends ItemRecyclerBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the constructor sets.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

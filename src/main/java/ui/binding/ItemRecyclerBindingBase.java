@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemRecyclerBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemRecyclerBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final ImageView imageView;
     public final FrameLayout containerFrame;
@@ -22,7 +22,7 @@ public abstract class ItemRecyclerBindingBase extends androidx.databinding.auX_2
     public ItemRecyclerBindingBase(View view, ImageView iconView, ImageView imageView,
                                    FrameLayout containerFrame, FrameLayout footerFrame, RecyclerView recyclerView,
                                    TextView titleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.iconView = iconView;
         this.imageView = imageView;
         this.containerFrame = containerFrame;

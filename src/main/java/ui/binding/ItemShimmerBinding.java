@@ -40,7 +40,7 @@ public final class ItemShimmerBinding extends ItemShimmerBindingBase {
 
 	public ItemShimmerBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 20, sViewIdMap));
+		this(root, mapBindings(null, root, 20, null, sViewIdMap));
 	}
 
 	/**
@@ -61,15 +61,15 @@ public final class ItemShimmerBinding extends ItemShimmerBindingBase {
 				(ImageView) bindings[7],
 				(ImageView) bindings[9],
 				(ImageView) bindings[8]);
-		// Tags are cleared before bindRoot, in the same order as the other bindings.
-		shimmerOverlay.setTag(null);
+		// Tags are cleared before setRootTag, in the same order as the other bindings.
+		footerFrame.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// One pending pass; executeBindings only resets it.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -87,5 +87,30 @@ public final class ItemShimmerBinding extends ItemShimmerBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the constructor sets.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ItemShimmerBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemShimmerBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final FrameLayout containerFrame;
     public final ImageView imageFive;
@@ -28,7 +28,7 @@ public abstract class ItemShimmerBindingBase extends androidx.databinding.auX_2 
                                   FrameLayout containerFrame, FrameLayout footerFrame, ConstraintLayout cellLayout,
                                   ConstraintLayout rowLayout, ImageView imageOne, ImageView imageTwo,
                                   ImageView imageThree, ImageView imageFour, ImageView imageFive) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.containerFrame = containerFrame;

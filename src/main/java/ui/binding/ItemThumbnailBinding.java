@@ -37,7 +37,7 @@ public final class ItemThumbnailBinding extends ItemThumbnailBindingBase {
 
 	public ItemThumbnailBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, androidx.databinding.auX_2.a(root, 11, sViewIdMap));
+		this(root, mapBindings(null, root, 11, null, sViewIdMap));
 	}
 
 	/**
@@ -55,13 +55,13 @@ public final class ItemThumbnailBinding extends ItemThumbnailBindingBase {
 				(TextView) bindings[2],
 				(TextView) bindings[10]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		bindRoot(root);
+		setRootTag(root);
 		synchronized (this) {
 			// Bit 1 marks one pending pass, so hasPendingBindings is true until the first
 			// executeBindings runs.
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	@Override
@@ -79,5 +79,30 @@ public final class ItemThumbnailBinding extends ItemThumbnailBindingBase {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// The value the constructor sets.
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every id is refused.
+	 */
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/**
+	 * No observable field is registered, so there is never a change to handle.
+	 */
+	@Override
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class ItemThumbnailBindingBase extends androidx.databinding.auX_2 {
+public abstract class ItemThumbnailBindingBase extends androidx.databinding.ViewDataBinding {
     public final CardView cardView;
     public final FrameLayout containerFrame;
     public final ImageView iconView;
@@ -27,7 +27,7 @@ public abstract class ItemThumbnailBindingBase extends androidx.databinding.auX_
                                     FrameLayout containerFrame, ImageView imageView,
                                     LottieAnimationView animationView, FrameLayout overlayFrame,
                                     TextView titleText, TextView subtitleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.iconView = iconView;
         this.cardView = cardView;
         this.containerFrame = containerFrame;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends androidx.databinding.auX_2 {
+public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final FrameLayout containerFrame;
     public final FrameLayout footerFrame;
@@ -26,7 +26,7 @@ public abstract class ListBindingBase extends androidx.databinding.auX_2 {
     public ListBindingBase(View view, ImageView imageView, FrameLayout containerFrame,
                            RecyclerView recyclerView, ListView listView, FrameLayout footerFrame,
                            TextView titleText, TextView subtitleText, TextView emptyText, TextView statusText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.imageView = imageView;
         this.containerFrame = containerFrame;
         this.recyclerView = recyclerView;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListScreenBinding extends ListBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor narrows it to 1 before b() runs.
+     * Starts with every bit set; the constructor narrows it to 1 before requestRebind() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public final class ListScreenBinding extends ListBindingBase {
      */
     public ListScreenBinding(View root) {
         // the views are mapped once and handed to the constructor below
-        this(root, androidx.databinding.auX_2.a(root, 10, viewIndexMap));
+        this(root, mapBindings(null, root, 10, null, viewIndexMap));
     }
 
     private ListScreenBinding(View root, Object[] views) {
@@ -59,19 +59,19 @@ public final class ListScreenBinding extends ListBindingBase {
         ConstraintLayout parent = (ConstraintLayout) views[0];
         parent.setTag(null);
 
-        c(root);
+        setRootTag(root);
 
         // A long write is not guaranteed atomic, so all access uses this object's lock.
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        // Runs after the flag is set, so b() sees a nonzero value.
-        b();
+        // Runs after the flag is set, so requestRebind() sees a nonzero value.
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears every bit; instanceof_ then returns false.
             dirtyFlags = 0L;
@@ -79,10 +79,35 @@ public final class ListScreenBinding extends ListBindingBase {
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, the initial -1 included.
             return dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,35 +25,60 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
 
     public LoadingItemBinding(View root) {
         // The count 5 is the highest mapped slot, 4, plus one.
-        this(root, androidx.databinding.auX_2.a(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
     private LoadingItemBinding(View root, Object[] bindings) {
         super(root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (LottieAnimationView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // A value of 1 marks the bindings as dirty so the first pass runs.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LoadingItemBindingBase extends androidx.databinding.auX_2 {
+public abstract class LoadingItemBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * A compile-time constant, inlined into callers, so changing it requires recompiling them.
      */
@@ -20,7 +20,7 @@ public abstract class LoadingItemBindingBase extends androidx.databinding.auX_2 
      */
     public LoadingItemBindingBase(View view, TextView titleText, TextView messageText,
                                   TextView buttonText, LottieAnimationView animationView) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.titleText = titleText;
         this.messageText = messageText;
         this.buttonText = buttonText;

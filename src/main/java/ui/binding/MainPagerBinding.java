@@ -29,7 +29,7 @@ public final class MainPagerBinding extends MainPagerBindingBase {
 
     public MainPagerBinding(View root) {
         // The count 8 covers slots 0 to 7, and 7 is the highest mapped slot.
-        this(root, androidx.databinding.auX_2.a(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
@@ -39,28 +39,53 @@ public final class MainPagerBinding extends MainPagerBindingBase {
         ConstraintLayout boundView2 = (ConstraintLayout) bindings[2];
         // The root layout's tag is cleared after the base class stores it in a field.
         this.rootLayout.setTag(null);
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // Marks the bindings as dirty before the first pass below.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class MainPagerBindingBase extends androidx.databinding.auX_2 {
+public abstract class MainPagerBindingBase extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final LinearLayout linearLayout;
     public final FrameLayout containerFrame;
@@ -24,7 +24,7 @@ public abstract class MainPagerBindingBase extends androidx.databinding.auX_2 {
     public MainPagerBindingBase(View view, ConstraintLayout rootLayout, FrameLayout containerFrame,
                                 LinearLayout linearLayout, ViewPager viewPager, FrameLayout footerFrame,
                                 TextView titleText, TextView subtitleText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.containerFrame = containerFrame;
         this.linearLayout = linearLayout;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class PhotoItemBindingBase extends androidx.databinding.auX_2 {
+public abstract class PhotoItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView actionImage;
     public final TextView captionText;
     public final ImageView badgeImage;
@@ -26,7 +26,7 @@ public abstract class PhotoItemBindingBase extends androidx.databinding.auX_2 {
                                 FrameLayout primaryFrame, ImageView tertiaryImage, ImageView quaternaryImage,
                                 ImageView badgeImage, ImageView overlayImage, FrameLayout overlayFrame,
                                 TextView captionText, ImageView actionImage) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
         this.primaryFrame = primaryFrame;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class RadioOptionBindingBase extends androidx.databinding.auX_2 {
+public abstract class RadioOptionBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleText;
     public final RadioButton radioButton;
@@ -19,7 +19,7 @@ public abstract class RadioOptionBindingBase extends androidx.databinding.auX_2 
      */
     public RadioOptionBindingBase(View view, ConstraintLayout rootLayout, ImageView iconView,
                                   TextView titleText, RadioButton radioButton) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleText = titleText;

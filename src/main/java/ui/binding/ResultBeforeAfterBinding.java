@@ -41,7 +41,7 @@ public final class ResultBeforeAfterBinding extends ResultBeforeAfterBindingBase
     public ResultBeforeAfterBinding(View root) {
         // The count 15 must exceed the largest slot index in the map (14), or the lookup for slot
         // 14 falls outside the array.
-        this(root, androidx.databinding.auX_2.a(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
@@ -53,7 +53,7 @@ public final class ResultBeforeAfterBinding extends ResultBeforeAfterBindingBase
         LottieAnimationView boundView6 = (LottieAnimationView) bindings[6];
         TextView boundView4 = (TextView) bindings[4];
         View boundView13 = (View) bindings[13];
-        this.rootView.setTag(null);
+        this.afterFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 may be absent from this layout variant, so it is only cast when present; a
         // missing view leaves it null.
@@ -61,28 +61,53 @@ public final class ResultBeforeAfterBinding extends ResultBeforeAfterBindingBase
         if (boundView2 != null) {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) (View) boundView2;
         }
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // The dirty flag is set to 1 before this call, so the first pass finds pending work.
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of the before/after layout; every field is final and assigned once here.
  */
-public abstract class ResultBeforeAfterBindingBase extends androidx.databinding.auX_2 {
+public abstract class ResultBeforeAfterBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView actionImage;
     public final BeforeAfter beforeAfterView;
     public final FrameLayout afterFrame;
@@ -28,7 +28,7 @@ public abstract class ResultBeforeAfterBindingBase extends androidx.databinding.
     public ResultBeforeAfterBindingBase(View view, ConstraintLayout rootLayout, ImageView beforeImage,
                                         FrameLayout beforeFrame, FrameLayout afterFrame, ConstraintLayout compareLayout,
                                         ImageView handleImage, BeforeAfter beforeAfterView, ImageView actionImage) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.beforeImage = beforeImage;
         this.beforeFrame = beforeFrame;

@@ -33,7 +33,7 @@ public final class SettingsItemBinding extends SettingsItemBindingBase {
 
     public SettingsItemBinding(View root) {
         // The count 14 matches the highest mapped slot, 13, plus one for the root at slot 0.
-        this(root, androidx.databinding.auX_2.a(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
@@ -52,29 +52,54 @@ public final class SettingsItemBinding extends SettingsItemBindingBase {
         TextView boundView8 = (TextView) bindings[8];
         TextView boundView4 = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.c(root);
+        setRootTag(root);
         synchronized (this) {
             // The dirty flag is reset from -1 to 1, so the following pass starts with one pending
             // bit.
             this.mDirtyFlags = 1L;
         }
-        this.b();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean instanceof_() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The value the constructor sets.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every id is refused.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is registered, so there is never a change to handle.
+     */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class SettingsItemBindingBase extends androidx.databinding.auX_2 {
+public abstract class SettingsItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final TextView labelText;
 
@@ -12,7 +12,7 @@ public abstract class SettingsItemBindingBase extends androidx.databinding.auX_2
      * Both views are assigned once; iconView must come before labelText.
      */
     public SettingsItemBindingBase(View view, ImageView iconView, TextView labelText) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
         this.iconView = iconView;
         this.labelText = labelText;
     }

@@ -24,6 +24,7 @@ import ui.binding.RadioOptionBinding;
 import ui.binding.ResultBeforeAfterBinding;
 import ui.binding.SettingsItemBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,11 +35,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -79,7 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
     static {
-        // Each entry here needs a matching case in for_; a layout listed without one returns null.
+        // Each entry here needs a matching case in getDataBinder; a layout listed without one
+        // returns null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_subscription, LAYOUT_ACTIVITYAFTERSUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avatar, LAYOUT_ACTIVITYAVATAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop_image, LAYOUT_ACTIVITYCROPIMAGE);
@@ -112,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding for_(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A result of 0 means the id is not one of this module's layouts.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -220,16 +224,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_splash_0".equals(tag)) {
                         Object viewsWithIds = ItemAnimatedBinding.viewsWithIds;
                         // The array needs 5 slots because indices 0 to 4 are read below.
-                        Object[] bindings = ViewDataBinding.a(view, 5, ItemAnimatedBinding.viewsWithIds);
+                        Object[] bindings = ItemAnimatedBinding.mapBindings(view, 5, ItemAnimatedBinding.viewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ImageView imageView = (ImageView) bindings[1];
                         LottieAnimationView animationView = (LottieAnimationView) bindings[3];
                         TextView textView = (TextView) bindings[4];
                         TextView secondTextView = (TextView) bindings[2];
                         ItemAnimatedBinding binding = new ItemAnimatedBinding(view, rootLayout, animationView, textView);
-                        // -1 sets every bit of dirtyFlags. It is narrowed to 1 under the binding's
+                        // -1 sets every bit of mDirtyFlags. It is narrowed to 1 under the binding's
                         // monitor before b() runs.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Clears the root's tag after it has been checked, so the layout string no
                         // longer sits on the view.
                         binding.rootLayout.setTag(null);
@@ -237,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // key returns it later.
                         view.setTag(2131362374, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
                         binding.b();
                         return binding;
@@ -248,17 +252,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/adapter_ratio_0".equals(tag)) {
                         Object viewsWithIds = ItemHeaderBinding.viewsWithIds;
                         // 2 slots, for indices 0 and 1.
-                        Object[] bindings = ViewDataBinding.a(view, 2, ItemHeaderBinding.viewsWithIds);
+                        Object[] bindings = ItemHeaderBinding.mapBindings(view, 2, ItemHeaderBinding.viewsWithIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         TextView textView = (TextView) bindings[1];
                         ItemHeaderBinding binding = new ItemHeaderBinding(view, rootLayout, textView);
                         // Same flag sequence as the splash case: all bits set, then narrowed to 1
                         // under the lock.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362374, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
                         binding.b();
                         return binding;
@@ -281,17 +285,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/language_list_0".equals(tag)) {
                         Object viewsWithIds = RadioOptionBinding.viewsWithIds;
                         // 4 slots, for indices 0 to 3; all four are passed to the constructor.
-                        Object[] bindings = ViewDataBinding.a(view, 4, RadioOptionBinding.viewsWithIds);
+                        Object[] bindings = RadioOptionBinding.mapBindings(view, 4, RadioOptionBinding.viewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         RadioButton button = (RadioButton) bindings[3];
                         RadioOptionBinding binding = new RadioOptionBinding(view, rootLayout, imageView, textView, button);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362374, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
                         binding.b();
                         return binding;
@@ -303,16 +307,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ItemCardBinding.viewsWithIds;
                         // 3 slots, for indices 0 to 2. The root here is a CardView, and its tag is
                         // cleared through rootCard.
-                        Object[] bindings = ViewDataBinding.a(view, 3, ItemCardBinding.viewsWithIds);
+                        Object[] bindings = ItemCardBinding.mapBindings(view, 3, ItemCardBinding.viewsWithIds);
                         CardView cardView = (CardView) bindings[0];
                         ImageView imageView = (ImageView) bindings[1];
                         ImageView secondImageView = (ImageView) bindings[2];
                         ItemCardBinding binding = new ItemCardBinding(view, cardView, imageView, secondImageView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootCard.setTag(null);
                         view.setTag(2131362374, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
                         binding.b();
                         return binding;
@@ -328,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding new_(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array gives null before any lookup.
         if (views.length == 0) {
             return null;
@@ -343,5 +347,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Every path that does not throw returns null.
         return null;
+    }
+
+    /**
+     * The reverse of the table above, keyed by the root tag: "layout/<name>_0" gives R.layout.<name>.
+     * A null or unknown tag gives 0.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * Gives the name of a BR id of this module (only activity_inapp declares variables), or null
+     * for an id it does not know.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(12);
+
+        static {
+            sKeys.put(ActivityDetailBinding.BR._all, "_all");
+            sKeys.put(ActivityDetailBinding.BR.caption, "caption");
+            sKeys.put(ActivityDetailBinding.BR.footer, "footer");
+            sKeys.put(ActivityDetailBinding.BR.heading, "heading");
+            sKeys.put(ActivityDetailBinding.BR.label, "label");
+            sKeys.put(ActivityDetailBinding.BR.primaryValue, "primaryValue");
+            sKeys.put(ActivityDetailBinding.BR.quaternaryValue, "quaternaryValue");
+            sKeys.put(ActivityDetailBinding.BR.secondaryValue, "secondaryValue");
+            sKeys.put(ActivityDetailBinding.BR.subtitle, "subtitle");
+            sKeys.put(ActivityDetailBinding.BR.summary, "summary");
+            sKeys.put(ActivityDetailBinding.BR.tertiaryValue, "tertiaryValue");
+            sKeys.put(ActivityDetailBinding.BR.title, "title");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+
+        static {
+            sKeys.put("layout/activity_after_subscription_0", R.layout.activity_after_subscription);
+            sKeys.put("layout/activity_avatar_0", R.layout.activity_avatar);
+            sKeys.put("layout/activity_crop_image_0", R.layout.activity_crop_image);
+            sKeys.put("layout/activity_enhance_result_0", R.layout.activity_enhance_result);
+            sKeys.put("layout/activity_generate_0", R.layout.activity_generate);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_inapp_0", R.layout.activity_inapp);
+            sKeys.put("layout/activity_introduction_0", R.layout.activity_introduction);
+            sKeys.put("layout/activity_language_selection_0", R.layout.activity_language_selection);
+            sKeys.put("layout/activity_my_generation_0", R.layout.activity_my_generation);
+            sKeys.put("layout/activity_out_put_screen_0", R.layout.activity_out_put_screen);
+            sKeys.put("layout/activity_permission_view_0", R.layout.activity_permission_view);
+            sKeys.put("layout/activity_photo_selection_0", R.layout.activity_photo_selection);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_share_0", R.layout.activity_share);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/adapter_ratio_0", R.layout.adapter_ratio);
+            sKeys.put("layout/dialog_pur_success_0", R.layout.dialog_pur_success);
+            sKeys.put("layout/fragment_view_pager_0", R.layout.fragment_view_pager);
+            sKeys.put("layout/language_list_0", R.layout.language_list);
+            sKeys.put("layout/mygenerate_item_image_0", R.layout.mygenerate_item_image);
+        }
     }
 }

@@ -8,11 +8,11 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import base.CompatActivity;
 
 import AppHelper.AnalyticsTracker;
 import app.callbacks.AfterSubscriptionClickListener;
@@ -22,7 +22,7 @@ import core.PermissionChecker;
  * Screen shown after a subscription. Back only closes it; the two views hand their taps to one
  * shared listener.
  */
-public class AfterSubscription extends CompatActivity {
+public class AfterSubscription extends AppCompatActivity {
     public SettingsItemBindingBase binding;
 
     public static final int defaultValue = 0;
@@ -37,7 +37,7 @@ public class AfterSubscription extends CompatActivity {
         // itself.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getWindow().setBackgroundDrawable(PermissionChecker.getDrawable(this, 2131231070));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231070));
         getWindow().setNavigationBarColor(defaultValue);
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
         // Runs before the layout is inflated and the HTML string is read, so both come after the

@@ -32,7 +32,7 @@ public class IntroductionActivity extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("introduction_screen_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558435);
 

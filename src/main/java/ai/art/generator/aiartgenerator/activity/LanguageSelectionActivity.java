@@ -54,7 +54,7 @@ public class LanguageSelectionActivity extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("language_screen_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558436);
         // A missing "type" extra means mode 1. Mode 1 preselects the current language and shows

@@ -52,7 +52,7 @@ public class MyGeneration extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("my_generation_screen_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558437);
         binding.animationView.setVisibility(View.VISIBLE);

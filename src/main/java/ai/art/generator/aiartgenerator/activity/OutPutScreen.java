@@ -129,7 +129,7 @@ public class OutPutScreen extends BaseThemedActivity {
         ImageView close = (ImageView) dialog.findViewById(R.id.imageOneView);
         TextView titleText = (TextView) dialog.findViewById(R.id.titleText);
         ConstraintLayout cellLayout = (ConstraintLayout) dialog.findViewById(R.id.cellLayout);
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
 
         // Premium users do not get the back option in the exit dialog.
         if (AnalyticsTracker.isPremium()) back.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class OutPutScreen extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("out_put_screen_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -355,7 +355,7 @@ public class OutPutScreen extends BaseThemedActivity {
      * directly. Otherwise a ready reward ad is shown, with its listener carrying the action id.
      */
     public final void showRewardAdThen(int actionId) {
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         if (AnalyticsTracker.isPremium()) {
             runAction(actionId);
         } else {

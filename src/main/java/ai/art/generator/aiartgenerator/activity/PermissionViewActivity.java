@@ -41,7 +41,7 @@ public class PermissionViewActivity extends BaseThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("permission_screen_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558439);
 

@@ -66,7 +66,7 @@ public class PhotoSelectionActivity extends BaseThemedActivity implements View.O
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsTracker.trackEvent("photo_selection_screen_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
 
         PermissionChecker.initialize(PhotoSelectionActivity.this, AnalyticsTracker.getSessionId());
 

@@ -40,7 +40,7 @@ public class SettingActivity extends BaseThemedActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsTracker.trackEvent("setting_load");
-        FirebaseAnalytics analytics = MyApplication.analytics;
+        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
 
         PermissionChecker.initialize(SettingActivity.this, AnalyticsTracker.getSessionId());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);

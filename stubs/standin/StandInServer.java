@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * <li>GET /config: the remote config JSON, with every base URL pointing at this server;</li>
  * <li>GET /images/&lt;effect id&gt;.png: a solid-colour preview per effect;</li>
  * <li>GET /version_update/example_studio.php?pn=..&amp;v=N: the update check, md = N &lt; latest;</li>
- * <li>POST /android/v1/payment/validatePur: always "nothing is paid", {"data":"{}"};</li>
+ * <li>POST /android/v1/payment/validatePur: always "nothing is paid", {"data":"{\"name\":\"vv\"}"}
+ * ("vv" is the app's own not-premium marker);</li>
  * <li>POST /ai/enhance and /ai/generate: multipart with one image part (generate adds styleId and
  * prompt); the reply is a PNG computed from the uploaded image.</li>
  * </ul>
@@ -171,7 +172,7 @@ public final class StandInServer {
             } else if (path.equals("/android/v1/payment/validatePur")) {
                 requireMethod(exchange, "POST");
                 readBody(exchange); // the purchase data is not looked at: nothing is ever paid
-                sendJson(exchange, 200, "{\"data\":" + quote("{}") + "}");
+                sendJson(exchange, 200, "{\"data\":" + quote("{\"name\":\"vv\"}") + "}");
             } else if (path.equals("/" + ENHANCE_PATH)) {
                 requireMethod(exchange, "POST");
                 Map<String, byte[]> parts = new HashMap<>();

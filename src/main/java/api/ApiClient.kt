@@ -2,13 +2,12 @@ package api
 
 import android.content.Context
 import android.util.Base64
+import androidx.core.content.ContextCompat
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
-import converter.GsonConverterFactory
-import httpclient.ClientBuilder
-import httpclient.HttpClient
-import network.Retrofit
-import servicebuilder.RetrofitBuilder
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.nio.charset.StandardCharsets
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -83,18 +82,20 @@ abstract class ApiClient {
             val apiurl = remoteConfig.getString("API_URL")
 
             val installer = context.packageManager.getInstallerPackageName(context.packageName)
-            val builder = ClientBuilder()
-            builder.interceptors.add(RequestParamsInterceptor(installer, 0))
-            val httpClient = HttpClient(builder)
+            val builder = OkHttpClient.Builder()
+            builder.addInterceptor(RequestParamsInterceptor(installer, 0))
+            val httpClient = builder.build()
 
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.catch_ = true
+            gsonBuilder.setLenient()
             val gson = gsonBuilder.create()
             if (apiService == null) {
-                val retrofitBuilder = RetrofitBuilder(1)
+                val retrofitBuilder = Retrofit.Builder()
                 retrofitBuilder.baseUrl(apiurl)
-                (retrofitBuilder.converterFactories as ArrayList<Any>).add(GsonConverterFactory(gson))
-                retrofitBuilder.callFactory = httpClient
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+                retrofitBuilder.client(httpClient)
+                // Replies are handled on the main thread, as Retrofit does by itself on Android.
+                retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(context))
                 apiService = retrofitBuilder.build()
             }
             return apiService!!.create(PaymentApi::class.java)

@@ -1,19 +1,21 @@
 package api;
 
-import http.Payload;
-import http.Post;
-import rest.ApiCall;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface PaymentApi {
 
-    @Post("/android/v1/payment/validatePur")
-    ApiCall<com.google.gson.cON_2> validatePurchase(@Payload com.google.gson.cON_2 requestBody);
+    @POST("/android/v1/payment/validatePur")
+    Call<JsonObject> validatePurchase(@Body JsonObject requestBody);
 
     /**
      * Posts to the same endpoint as validatePurchase, with the same request and response body
      * type.
      */
-    @Post("/android/v1/payment/validatePur")
-    ApiCall<com.google.gson.cON_2> revalidatePurchase(@Payload com.google.gson.cON_2 requestBody);
+    @POST("/android/v1/payment/validatePur")
+    Call<JsonObject> revalidatePurchase(@Body JsonObject requestBody);
 
 }

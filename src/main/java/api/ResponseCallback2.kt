@@ -1,33 +1,33 @@
 package api
 
-import analytics.EventLogger
-import com.google.gson.COn_2
-import com.google.gson.cON_2
-import network.Call
-import network.Callback
-import network.Response
+import AppHelper.AnalyticsTracker
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.json.JSONObject
 
 class ResponseCallback2(
     private val callback: ResponseCallback,
     private val kind: Int
 ) :
-    Callback {
-    override fun onResponse(call: Call, response: Response) {
+    Callback<JsonObject> {
+    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         if (kind == 0) {
             try {
                 val methodService =
-                    response.body as cON_2?
-                if (response.raw.isSuccessful) {
+                    response.body() as JsonObject?
+                if (response.raw().isSuccessful) {
                     val json: String =
-                        ApiClient.decrypt((methodService!!.try_.get("data") as COn_2).if_())
+                        ApiClient.decrypt((methodService!!.get("data") as JsonPrimitive).asString)
                     val jsonObject = JSONObject(json)
                     if (jsonObject.has("name")) {
-                        EventLogger.log(ApiClient.encrypt(jsonObject.getString("name")))
+                        AnalyticsTracker.logError(ApiClient.encrypt(jsonObject.getString("name")))
                     }
                 }
             } catch (e: Exception) {
-                EventLogger.log(ApiClient.encrypt("vv"))
+                AnalyticsTracker.logError(ApiClient.encrypt("vv"))
             }
 
             // Invoke the success method on the callback to notify the callback of the
@@ -35,20 +35,20 @@ class ResponseCallback2(
             callback.onSuccess(JSONObject())
         } else {
             val methodService =
-                response.body as cON_2?
-            if (response.raw.isSuccessful) {
+                response.body() as JsonObject?
+            if (response.raw().isSuccessful) {
                 val json: String =
-                    ApiClient.decrypt((methodService!!.try_.get("data") as COn_2).if_())
+                    ApiClient.decrypt((methodService!!.get("data") as JsonPrimitive).asString)
                 val jsonObject = JSONObject(json)
                 callback.onSuccess(jsonObject)
             }
         }
     }
 
-    override fun onError(call: Call, t: Throwable) {
+    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         when (kind) {
             0 -> {
-                EventLogger.log(ApiClient.encrypt("vv"))
+                AnalyticsTracker.logError(ApiClient.encrypt("vv"))
                 callback.onFailure()
             }
 

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.DispatchRunnable2;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import stubs.look.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import layout.ViewBehavior;
@@ -77,5 +77,10 @@ public final class SheetAnimator {
                 scheduled = true;
                 return;
         }
+    }
+
+    /** Scrolls the list by y pixels. */
+    public static void scrollListBy(android.widget.ListView list, int y) {
+        androidx.core.widget.ListViewCompat.scrollListBy(list, y);
     }
 }

@@ -1,19 +1,19 @@
 package app.aiapi;
 
-import annotations.Get;
-import annotations.Multipart;
-import annotations.Part;
-import annotations.Post;
-import annotations.Query;
-import annotations.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import com.google.gson.cON_2;
+import com.google.gson.JsonObject;
 
-import httpclient.MultipartPart;
-import httpclient.RequestContent;
-import httpclient.ResponseContent;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import rest.ApiCall;
+import retrofit2.Call;
 
 public interface AiApiService {
 
@@ -21,8 +21,8 @@ public interface AiApiService {
      * A relative path, resolved against the base URL given to createRetrofit, with pn and v sent
      * as query parameters.
      */
-    @Get("version_update/example_studio.php")
-    ApiCall<cON_2> fetchVersionUpdate(
+    @GET("version_update/example_studio.php")
+    Call<JsonObject> fetchVersionUpdate(
             @Query("pn") String pn,
             @Query("v") int v
     );
@@ -31,21 +31,21 @@ public interface AiApiService {
      * The endpoint is supplied per call; AiRequests reads it from remote config.
      */
     @Multipart
-    @Post
-    ApiCall<ResponseContent> uploadImage(
+    @POST
+    Call<ResponseBody> uploadImage(
             @Url String endPoint,
-            @Part MultipartPart image
+            @Part MultipartBody.Part image
     );
 
     /**
      * The text parts go under the names "styleId" and "prompt", alongside the image part.
      */
     @Multipart
-    @Post
-    ApiCall<ResponseContent> uploadImageWithStyle(
+    @POST
+    Call<ResponseBody> uploadImageWithStyle(
             @Url String endPoint,
-            @Part MultipartPart image,
-            @Part("styleId") RequestContent styleId,
-            @Part("prompt") RequestContent promptStyle
+            @Part MultipartBody.Part image,
+            @Part("styleId") RequestBody styleId,
+            @Part("prompt") RequestBody promptStyle
     );
 }

@@ -1,7 +1,5 @@
 package app.aiapi;
 
-import rest.FileContent;
-
 import android.content.Context;
 import android.util.Base64;
 
@@ -22,10 +20,9 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import httpclient.ContentType;
-import httpclient.MultipartPart;
-import httpclient.RequestContent;
-import httpclient.TextContent;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Static helpers that sign and send image requests. Every base URL, endpoint and key is read from
@@ -43,7 +40,7 @@ public interface AiRequests {
             NoSuchPaddingException {
 
         // When this check fails, the listener gets onUnavailable and no request is built.
-        if (!AppHelper.AnalyticsTracker.isAvailable(context)) {
+        if (!AppHelper.AnalyticsTracker.isNetworkAvailable(context)) {
             listener.onUnavailable();
             return;
         }
@@ -73,16 +70,15 @@ public interface AiRequests {
         ).create(AiApiService.class);
 
         File imageFile = new File(imagePath);
-        Pattern typePattern = ContentType.TYPE_PATTERN;
-        ContentType multipartType = AppHelper.AnalyticsTracker.parseMediaType("multipart/form-data");
-        FileContent fileContent = new FileContent(multipartType, imageFile, 1);
+        MediaType multipartType = MediaType.parse("multipart/form-data");
+        RequestBody fileContent = RequestBody.create(imageFile, multipartType);
 
         // The part is named after the file's own name, not a fixed field name.
-        MultipartPart imagePart = MultipartPart.create(imageFile.getName(), fileContent);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData(imageFile.getName(), imageFile.getName(), fileContent);
 
-        RequestContent.fromText(
+        RequestBody.create(
                 "temp_file_.png",
-                AppHelper.AnalyticsTracker.parseMediaType("text/plain")
+                MediaType.parse("text/plain")
         );
 
         // enqueue returns at once; the listener is called later from the callback.
@@ -98,7 +94,7 @@ public interface AiRequests {
             NoSuchProviderException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
 
-        if (!AppHelper.AnalyticsTracker.isAvailable(context)) {
+        if (!AppHelper.AnalyticsTracker.isNetworkAvailable(context)) {
             listener.onUnavailable();
             return;
         }
@@ -124,16 +120,15 @@ public interface AiRequests {
         ).create(AiApiService.class);
 
         File imageFile = new File(imagePath);
-        Pattern typePattern = ContentType.TYPE_PATTERN;
-        ContentType multipartType = AppHelper.AnalyticsTracker.parseMediaType("multipart/form-data");
-        FileContent fileContent = new FileContent(multipartType, imageFile, 1);
+        MediaType multipartType = MediaType.parse("multipart/form-data");
+        RequestBody fileContent = RequestBody.create(imageFile, multipartType);
 
-        MultipartPart imagePart = MultipartPart.create(imageFile.getName(), fileContent);
+        MultipartBody.Part imagePart = MultipartBody.Part.createFormData(imageFile.getName(), imageFile.getName(), fileContent);
         // styleId is sent as given; nothing here checks it for null or empty.
-        TextContent styleIdPart = RequestContent.fromText(styleId, AppHelper.AnalyticsTracker.parseMediaType("text/plain"));
+        RequestBody styleIdPart = RequestBody.create(styleId, MediaType.parse("text/plain"));
         // The prompt part is always sent and is always the empty string.
-        TextContent promptPart = RequestContent.fromText("", AppHelper.AnalyticsTracker.parseMediaType("text/plain"));
-        RequestContent.fromText("temp_file_.png", AppHelper.AnalyticsTracker.parseMediaType("text/plain"));
+        RequestBody promptPart = RequestBody.create("", MediaType.parse("text/plain"));
+        RequestBody.create("temp_file_.png", MediaType.parse("text/plain"));
 
         // In mode 1 a null body calls no listener method at all.
         service.uploadImageWithStyle(endpoint, imagePart, styleIdPart, promptPart)

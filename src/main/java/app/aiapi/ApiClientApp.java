@@ -1,20 +1,19 @@
 package app.aiapi;
 
-import rest.ApiClient;
+import retrofit2.Retrofit;
 
 import android.app.Application;
-
-import builders.ClientBuilder;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 /**
  * Application subclass whose static factory builds API clients.
@@ -30,15 +29,15 @@ public abstract class ApiClientApp extends Application {
      * Builds a fresh Gson, HTTP client and ApiClient on every call and caches none of them. Each
      * request therefore carries the token and timestamp it was signed with.
      */
-    public static ApiClient createRetrofit(String baseUrl, long timestamp, String authToken,
+    public static Retrofit createRetrofit(String baseUrl, long timestamp, String authToken,
                                            String keyId, String appName, String emptyToken,
                                            String bundleId) {
 
         GsonBuilder gson = new GsonBuilder();
-        gson.catch_ = true;
+        gson.setLenient();
         Gson gson1 = gson.create();
 
-        HttpClientBuilder httpClient = new HttpClientBuilder();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         AuthInterceptor authInterceptor = new AuthInterceptor(
                 authToken,
@@ -49,15 +48,17 @@ public abstract class ApiClientApp extends Application {
                 appName
         );
         // Must be added before the HttpClient is built from this builder.
-        httpClient.interceptors.add(authInterceptor);
+        httpClient.addInterceptor(authInterceptor);
 
-        HttpClient okClient = new HttpClient(httpClient);
+        OkHttpClient okClient = httpClient.build();
 
-        ClientBuilder builder = new ClientBuilder(1);
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
-        ConverterFactory factory = new ConverterFactory(gson1);
-        ((ArrayList) builder.converterFactories).add(factory);
-        builder.client = okClient;
+        GsonConverterFactory factory = GsonConverterFactory.create(gson1);
+        builder.addConverterFactory(factory);
+        builder.client(okClient);
+        // Replies are handled on the main thread, as Retrofit does by itself on Android.
+        builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
         return builder.build();
     }

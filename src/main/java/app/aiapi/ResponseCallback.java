@@ -1,12 +1,12 @@
 package app.aiapi;
 
-import rest.ApiCall;
-import rest.ApiCallback;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.graphics.BitmapFactory;
 
-import com.google.gson.cON_2;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -14,13 +14,13 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import httpclient.ResponseContent;
+import okhttp3.ResponseBody;
 
 /**
  * Routes a reply by mode: 0 parses JSON, while 1 and any other value decode a bitmap. AiRequests
  * uses 1 and 2.
  */
-public final class ResponseCallback implements ApiCallback {
+public final class ResponseCallback<T> implements Callback<T> {
     public final int mode;
     public final ImageResultListener listener;
 
@@ -30,13 +30,13 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         switch (this.mode) {
             case 0: {
                 // In mode 0, a non-successful response or a body that fails to parse reaches no
                 // listener method. Parse errors are only printed.
-                cON_2 jsonElement = (cON_2) response.body;
-                if (response.raw.isSuccessful()) {
+                JsonObject jsonElement = (JsonObject) response.body();
+                if (response.raw().isSuccessful()) {
                     try {
                         JSONObject jsonObj = new JSONObject(String.valueOf(jsonElement));
                         this.listener.onJson(jsonObj);
@@ -49,7 +49,7 @@ public final class ResponseCallback implements ApiCallback {
             case 1: {
                 ImageResultListener resultListener = this.listener;
                 try {
-                    ResponseContent responseBody = (ResponseContent) response.body;
+                    ResponseBody responseBody = (ResponseBody) response.body();
                     // A null body calls neither onBitmap nor onFailure. BitmapFactory.decodeStream
                     // returns null for undecodable data rather than throwing, so onBitmap may
                     // receive null. An exception thrown by onBitmap itself also ends in onFailure.
@@ -70,7 +70,7 @@ public final class ResponseCallback implements ApiCallback {
             default: {
                 ImageResultListener resultListener = this.listener;
                 try {
-                    ResponseContent targetBody = (ResponseContent) response.body;
+                    ResponseBody targetBody = (ResponseBody) response.body();
                     if (targetBody != null) {
                         InputStream imageStream = targetBody.source().inputStream();
                         resultListener.onBitmap(BitmapFactory.decodeStream(imageStream));
@@ -91,7 +91,7 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onError(ApiCall call, Throwable error) {
+    public final void onFailure(Call<T> call, Throwable error) {
         // Every mode ends with exactly one onFailure call.
         switch (this.mode) {
             case 0:

@@ -2,7 +2,8 @@ package app.billing
 
 import android.os.Bundle
 import android.text.TextUtils
-import billing.client.DialogConfig
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -10,14 +11,18 @@ class AckCallback(
     @JvmField val manager: PurchaseManager,
     @JvmField val purchase: Purchase,
     @JvmField val kind: Int
-) {
+) : AcknowledgePurchaseResponseListener {
 
-    fun onAcknowledged(billingResult: DialogConfig) {
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
+        onAcknowledged(billingResult)
+    }
+
+    fun onAcknowledged(billingResult: BillingResult) {
         when (kind) {
             0 -> {
                 if (billingResult.responseCode == 0) {
                     val activity = manager.activity
-                    val optString = purchase.new_.optString("orderId")
+                    val optString = purchase.orderId
                     var orderId: String? = optString
                     if (TextUtils.isEmpty(optString)) {
                         orderId = null

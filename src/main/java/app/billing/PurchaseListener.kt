@@ -8,22 +8,35 @@ import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
-import billing.client.DialogConfig
-import billing.client.ProductInfo
+import androidx.databinding.DataBindingUtil
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import handlers.ClickHandler
+import app.callbacks.ClickActionListener
 import model.PurchaseInfo
 import org.json.JSONException
 import org.json.JSONObject
-import ssl.socket.SocketAdapter
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsResult
 import ui.binding.LoadingItemBindingBase
 
 class PurchaseListener(
     @JvmField val manager: PurchaseManager,
     @JvmField val mode: Int
-) {
+) : PurchasesUpdatedListener, PurchasesResponseListener, ProductDetailsResponseListener {
 
-    fun onProductDetails(billingResult: DialogConfig, productDetails: ArrayList<ProductInfo>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, result: QueryProductDetailsResult) {
+        onProductDetails(billingResult, ArrayList(result.productDetailsList))
+    }
+
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
+        verifyPurchases(billingResult, purchases)
+    }
+
+    fun onProductDetails(billingResult: BillingResult, productDetails: ArrayList<ProductDetails>) {
         when (mode) {
             3 -> {
                 val manager = this.manager
@@ -44,17 +57,17 @@ class PurchaseListener(
         }
     }
 
-    fun handlePurchases(billingResult: DialogConfig, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val manager = this.manager
         if (billingResult.responseCode == 0 && purchases != null) {
             val activity = manager.activity
             if (activity != null) {
                 manager.dialog = Dialog(activity, android.R.style.Theme_Material_Dialog_Alert)
                 val from = LayoutInflater.from(activity)
-                manager.binding = androidx.databinding.Aux.if_(
-                    R.layout.error_icon_fail,
+                manager.binding = DataBindingUtil.inflate<LoadingItemBindingBase>(
                     from,
-                    null
+                    R.layout.dialog_pur_success,
+                    null, false
                 ) as LoadingItemBindingBase
                 manager.dialog!!.setContentView(manager.binding!!.root)
                 if (manager.dialog!!.window != null) {
@@ -64,15 +77,15 @@ class PurchaseListener(
                 }
                 manager.dialog!!.setCancelable(false)
                 manager.dialog!!.setCanceledOnTouchOutside(false)
-                manager.binding!!.closeButton.setOnClickListener(
-                    ClickHandler(manager, 10)
+                manager.binding!!.buttonText.setOnClickListener(
+                    ClickActionListener(manager, 10)
                 )
                 if (!activity.isFinishing) {
                     if (manager.dialog!!.window != null) {
                         manager.dialog!!.window!!.setFlags(8, 8)
                     }
                     manager.binding!!.animationView.animate()
-                    manager.binding!!.animationView.for_()
+                    manager.binding!!.animationView.playAnimation()
                     manager.dialog!!.show()
                     manager.dialog!!.window!!.decorView.systemUiVisibility =
                         activity.window.decorView.systemUiVisibility
@@ -81,7 +94,7 @@ class PurchaseListener(
             }
             for (purchase in purchases) {
                 val type = manager.productType
-                val ProductDetails: ProductInfo? = if (type == 1) {
+                val ProductDetails: ProductDetails? = if (type == 1) {
                     manager.subsDetailsById[manager.packageId]
                 } else {
                     manager.inAppDetailsById[manager.packageId]
@@ -92,11 +105,11 @@ class PurchaseListener(
                     } else {
                         val offers = ProductDetails.subscriptionOfferDetails!!
                         val phases = offers[offers.size - 1].pricingPhases.pricingPhaseList
-                        phases[phases.size - 1].priceMicros
+                        phases[phases.size - 1].priceAmountMicros
                     }
                 }
                 val currencyType = manager.productType
-                val currencyDetails: ProductInfo? = if (currencyType == 1) {
+                val currencyDetails: ProductDetails? = if (currencyType == 1) {
                     manager.subsDetailsById[manager.packageId]
                 } else {
                     manager.inAppDetailsById[manager.packageId]
@@ -111,25 +124,23 @@ class PurchaseListener(
                         phases[phases.size - 1].priceCurrencyCode!!
                     }
                 }
-                val parsedJson = purchase.new_
+                val parsedJson = JSONObject(purchase.originalJson)
                 // a stored state of 4 means pending, anything else counts as purchased
                 if ((if (parsedJson.optInt("purchaseState", 1) != 4) 1 else 2) == 1) {
                     val token = purchase.purchaseToken
                         ?: throw IllegalArgumentException("Purchase token must be set")
-                    val params = SocketAdapter(4, false).also { adapter ->
-                        adapter.packagePrefix = token
-                    }
+                    val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
                     if (!parsedJson.optBoolean("acknowledged", true)) {
                         val client = manager.billingClient!!
                         val listener = AckCallback(manager, purchase, 0)
-                        client.consumePurchase(params, listener)
+                        client.acknowledgePurchase(params, listener)
                     }
                 }
             }
         }
     }
 
-    fun verifyPurchases(billingResult: DialogConfig, purchases: List<Purchase>) {
+    fun verifyPurchases(billingResult: BillingResult, purchases: List<Purchase>) {
         when (mode) {
             1 -> {
                 val manager = this.manager
@@ -137,7 +148,7 @@ class PurchaseListener(
                 if (billingResult.responseCode == 0) {
                     for (purchase in purchases) {
                         val skuDetailsOriginalJson = purchase.originalJson
-                        val parsedJson = purchase.new_
+                        val parsedJson = JSONObject(purchase.originalJson)
                         Log.i("PurchaseEG", "verifyPurchased: Original json: $skuDetailsOriginalJson")
                         var purchase_state: Int
                         try {
@@ -148,7 +159,7 @@ class PurchaseListener(
                         }
                         Log.i("PurchaseEG", "verifyPurchased: Purchase state after verify: $purchase_state")
                         for (BillingsString in manager.inAppSkus!!) {
-                            if (purchase.if_().contains(BillingsString.name) && purchase_state == 1) {
+                            if (purchase.products.contains(BillingsString.name) && purchase_state == 1) {
                                 var optString: String? = parsedJson.optString("orderId")
                                 if (TextUtils.isEmpty(optString)) {
                                     optString = null
@@ -167,7 +178,7 @@ class PurchaseListener(
             else -> {
                 val manager = this.manager
                 purchases.size
-                if (purchases.isEmpty()) {
+                if (billingResult.responseCode == 0 && purchases.isEmpty()) {
                     val sharedPreferences = MyApplication.prefEditor
                     val putString = sharedPreferences.putString("aipro", "")
                     putString.commit()
@@ -177,24 +188,22 @@ class PurchaseListener(
                     for (purchase in purchases) {
                         val token = purchase.purchaseToken
                             ?: throw IllegalArgumentException("Purchase token must be set")
-                        val params = SocketAdapter(4, false).also { adapter ->
-                            adapter.packagePrefix = token
-                        }
-                        val parsedJson = purchase.new_
+                        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
+                        val parsedJson = JSONObject(purchase.originalJson)
                         if (!parsedJson.optBoolean("acknowledged", true)) {
                             val client = manager.billingClient!!
                             val listener = AckCallback(manager, purchase, 1)
-                            client.consumePurchase(params, listener)
+                            client.acknowledgePurchase(params, listener)
                         }
                         skuLoop@ for (bI in manager.subscriptionSkus!!) {
-                            if (purchase.if_().contains(bI.name)) {
+                            if (purchase.products.contains(bI.name)) {
                                 var orderId: String? = parsedJson.optString("orderId")
                                 if (TextUtils.isEmpty(orderId)) {
                                     orderId = null
                                 }
                                 orderId!!
                                 val packageName = parsedJson.optString("packageName")
-                                val products = purchase.if_()
+                                val products = purchase.products
                                 val purchaseTime = parsedJson.optLong("purchaseTime")
                                 val purchaseState = parsedJson.optInt("purchaseState", 1)
                                 val purchaseToken = purchase.purchaseToken

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-import app.helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -44,7 +44,7 @@ public final class ActivityMessageHandler implements Handler.Callback {
                 }
                 return false;
             default:
-                Handler handler = SplashActivity.ninja;
+                Handler handler = SplashActivity.splashHandler;
                 SplashActivity splashActivity = (SplashActivity) baseThemedActivity;
                 splashActivity.getClass();
                 // Only message 5606 continues the splash flow, and all other codes are ignored.
@@ -56,7 +56,7 @@ public final class ActivityMessageHandler implements Handler.Callback {
                 new Handler().postDelayed(new DispatchRunnable(splashActivity, 0), 0L);
                 FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                 // Subscribed users skip the following call.
-                if (AnalyticsTracker.isSubscribed()) {
+                if (AnalyticsTracker.isPremium()) {
                     return false;
                 }
                 com.bumptech.glide.aUx_2.extends_(splashActivity);

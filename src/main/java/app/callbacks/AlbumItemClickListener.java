@@ -23,12 +23,12 @@ public final class AlbumItemClickListener implements AdapterView.OnItemClickList
         if (photoSelectionActivity.photoAdapter != null) {
             // Detaching the old adapter keeps the previous album's photos off the grid while the
             // new one loads.
-            photoSelectionActivity.binding.photoGrid.setAdapter(null);
+            photoSelectionActivity.binding.recyclerView.setAdapter(null);
         }
-        photoSelectionActivity.binding.albumListView.setVisibility(8);
-        photoSelectionActivity.binding.photoGrid.setVisibility(0);
+        photoSelectionActivity.binding.listView.setVisibility(8);
+        photoSelectionActivity.binding.recyclerView.setVisibility(0);
         // position indexes albums, and each entry is a map holding "album_name" and "album_id".
-        photoSelectionActivity.binding.titleText.setText((CharSequence) ((HashMap) photoSelectionActivity.albums.get(position)).get("album_name"));
+        photoSelectionActivity.binding.emptyText.setText((CharSequence) ((HashMap) photoSelectionActivity.albums.get(position)).get("album_name"));
         String str = (String) ((HashMap) photoSelectionActivity.albums.get(position)).get("album_id");
         photoSelectionActivity.progressDialog.setCanceledOnTouchOutside(true);
         photoSelectionActivity.progressDialog.setCancelable(false);

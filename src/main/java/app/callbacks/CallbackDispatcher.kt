@@ -1,6 +1,7 @@
 package app.callbacks
 
 import ai.art.generator.aiartgenerator.activity.GenerateActivity
+import ai.art.generator.aiartgenerator.activity.HomeScreen
 import android.content.ClipData
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -9,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputContentInfo
+import androidx.activity.result.ActivityResult
 import androidx.core.view.ViewCompat
 import app.fragment.GenerateFragment
 import app.input.PermissionResultCallback
@@ -19,7 +21,7 @@ import app.sync.GuardedAction
 import app.sync.UploadTask
 import app.tracking.ResultHandler
 import callback.ActionCallback
-import com.canhub.cropper.CropImageActivity
+import stubs.look.CropImageActivity
 import com.facebook.GraphResponse
 import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.ModelManager
@@ -32,6 +34,8 @@ import com.facebook.internal.ImageResponse
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
 import com.facebook.login.widget.ProfilePictureView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -52,7 +56,7 @@ import compat.CompatBuilder
 import compat.ContentBuilder
 import compat.ContentBuilderCompat
 import crop.CropLauncher
-import helper.AppHelper
+import AppHelper.AnalyticsTracker
 import holder.ResourceHolder
 import inputinfo.ContentInfoWrapper
 import java.io.File
@@ -67,7 +71,7 @@ import login.LoginCallback
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
     PermissionResultCallback,
     CompletionCallback,
-    androidx.activity.result.Aux,
+    androidx.activity.result.ActivityResultCallback<ActivityResult?>,
     FileDownloadTask.Callback,
     ResponseListener,
     DaemonRequest.Callback,
@@ -78,6 +82,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>,
     ResultHandler,
+    Runnable,
+    TabLayoutMediator.TabConfigurationStrategy,
     GuardedAction {
 
     /**
@@ -183,7 +189,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         when (type) {
             1 -> {
                 val app = target as GenerateActivity
-                if (AppHelper.isNetworkAvailable(app)) {
+                if (AnalyticsTracker.isNetworkAvailable(app)) {
                     app.loadImage()
                 } else {
                     app.showAdIfEnabled()
@@ -193,13 +199,27 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val app = target as GenerateFragment
                 // The activity is checked first because the network check needs it. A detached
                 // fragment gets the error toast.
-                if (app.activity != null && AppHelper.isNetworkAvailable(app.activity)) {
+                if (app.activity != null && AnalyticsTracker.isNetworkAvailable(app.activity)) {
                     app.requestImage()
                 } else {
                     app.showErrorToast()
                 }
             }
         }
+    }
+
+    /**
+     * Runs the retry callback of type 1 or 13, as the interstitial helper does once its ad is over.
+     */
+    override fun run() {
+        onReponseComplete()
+    }
+
+    /**
+     * Type 2, HomeScreen's tab configuration: each tab shows its category name.
+     */
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = (target as HomeScreen).categoryNames[position] as String
     }
 
     override fun onComplete(file: File) {
@@ -218,17 +238,17 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         return ConfigFetchHandler.for_(target as ConfigFetchHandler.FetchResponse, result as ConfigContainer)
     }
 
-    override fun try_(o: Any?) {
+    override fun onActivityResult(o: ActivityResult?) {
         when (type) {
             9 -> {
-                val result = o as androidx.activity.result.aux_2
+                val result = o as ActivityResult
                 val launcher = target as CropLauncher
-                val resultCode = result.try_
+                val resultCode = result.resultCode
                 val callback = launcher.callback as ValueHolder
                 // -1 is Activity.RESULT_OK. When the result intent has no URI, the pending URI is
                 // used instead. If both are null, the result is treated like a cancel.
                 if (resultCode == -1) {
-                    val intent = result.case_
+                    val intent = result.data
                     val data: Uri? = intent?.data ?: launcher.pendingUri as Uri?
                     val activity = callback.value as CropImageActivity
                     if (data == null) {
@@ -247,7 +267,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val callback = (target as ResourceHolder).callback as ValueHolder?
                 callback?.handle()
             }
-            else -> LoginFragment.if_(target as LoginCallback, o as androidx.activity.result.aux_2)
+            else -> LoginFragment.if_(target as LoginCallback, o as ActivityResult)
         }
     }
 

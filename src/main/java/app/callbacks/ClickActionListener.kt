@@ -7,11 +7,11 @@ import ai.art.generator.aiartgenerator.activity.MyApplication
 import ai.art.generator.aiartgenerator.activity.MyGeneration
 import ai.art.generator.aiartgenerator.activity.PermissionViewActivity
 import ai.art.generator.aiartgenerator.activity.ShareActivity
-import app.analytics.AnalyticsTracker
+import AppHelper.AnalyticsTracker
 import app.billing.PurchaseManager
 import app.fragment.GenerateFragment
 import app.fragment.SampleListFragment
-import app.util.PermissionChecker
+import util.PermissionChecker
 import app.widget.ClearableEditHolder
 import app.widget.ItemHolder
 import app.widget.PasswordToggleHolder

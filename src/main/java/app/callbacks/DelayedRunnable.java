@@ -39,8 +39,8 @@ public final class DelayedRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 OutPutScreen outputScreen = (OutPutScreen) ((RewardDialogHandler) this.target).target;
-                // Skipped while loading. isSaving is set before runAction so it is already true
-                // while the action runs.
+                // Skipped once the reward's action has run (runAction sets isLoading, so the ad's
+                // close does not run it again either).
                 if (!outputScreen.isLoading) {
                     outputScreen.isSaving = true;
                     System.out.getClass();

@@ -14,16 +14,16 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
-import androidx.viewpager.widget.ViewPager
+import stubs.look.ViewPager
 import app.cursor.ItemDispatcher
 import behavior.BottomListener
 import billing.ConnectionResults
 import billing.ServiceConnector
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import stubs.look.BottomSheetBehavior
 import drag.DragHelper
 import drawable.CheckmarkDrawable
 import events.LogEvents
-import helper.AppHelper
+import AppHelper.AnalyticsTracker as AppHelper
 import holder.ResourceHolder
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -60,11 +60,11 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
                     if (!introduce) {
                         // The locale is applied before the next activity starts, so that screen
                         // opens in the saved language.
-                        CommonUtils.setLocale(context, AppHelper.getLanguage())
+                        core.PermissionChecker.applyLocale(context, AppHelper.getLanguage())
                         context.startActivity(Intent(context, IntroductionActivity::class.java))
                     } else {
-                        CommonUtils.setLocale(context, AppHelper.getLanguage())
-                        if (!CommonUtils.hasPermissions()) {
+                        core.PermissionChecker.applyLocale(context, AppHelper.getLanguage())
+                        if (!util.PermissionChecker.hasPermissions()) {
                             context.startActivity(Intent(context, PermissionViewActivity::class.java))
                             // This returns early so the splash is not finished a second time
                             // below.

@@ -42,7 +42,7 @@ import dialog.DialogBuilder;
 import drag.DragHelper;
 import endicon.DropdownIconDelegate;
 import endicon.ToggleIconDelegate;
-import fonts.FontResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import loader.LoadCallback;
 import metadata.MetadataRepo;
 import sheet.SheetAnimator;
@@ -157,7 +157,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The flag is cleared first. While the drag helper is still settling, the pending
                 // state is requested again; otherwise it is applied only when this_ equals 2.
                 sheetAnimator.scheduled = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetAnimator.owner;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetAnimator.sheet;
                 DragHelper dragHelper = sideSheetBehavior.break_;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     sheetAnimator.requestState(sheetAnimator.pendingState);
@@ -259,8 +259,8 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 try {
-                    FontResult fontResult = fontLoader.try_();
-                    int statusCode = fontResult.statusCode;
+                    FontInfo fontResult = fontLoader.try_();
+                    int statusCode = fontResult.getResultCode();
                     if (statusCode == 2) {
                         synchronized (fontLoader.goto_) {
                         }
@@ -273,9 +273,9 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontLoader.try_;
-                        FontResult[] fontResults = {fontResult};
+                        FontInfo[] fontResults = {fontResult};
                         Typeface typeface = TypefaceFactory.impl.createTypeface(context, fontResults, 0);
-                        MappedByteBuffer buffer = com.google.common.reflect.AuX_2.package_(fontLoader.try_, fontResult.source);
+                        MappedByteBuffer buffer = com.google.common.reflect.AuX_2.package_(fontLoader.try_, fontResult.getUri());
                         // Both the typeface and the mapped buffer are needed to build the
                         // metadata. If either is null, the load fails.
                         if (buffer == null || typeface == null) {

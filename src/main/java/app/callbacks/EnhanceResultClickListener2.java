@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import app.helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 /**
  * Handles dialog buttons on EnhanceResult. Every action dismisses the dialog before doing anything
@@ -55,7 +55,7 @@ public final class EnhanceResultClickListener2 implements View.OnClickListener {
                 // Any other type needs network for the reward ad. Offline, it only shows a short
                 // toast (0 is Toast.LENGTH_SHORT).
                 if (AnalyticsTracker.isNetworkAvailable(enhanceResult)) {
-                    enhanceResult.showRewardAdThen(2);
+                    enhanceResult.showAdThenAction(2);
                     return;
                 } else {
                     Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.internet), 0).show();

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import app.aiapi.ImageResultListener;
-import app.helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 import org.json.JSONObject;
 

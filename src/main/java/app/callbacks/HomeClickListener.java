@@ -63,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         // Subscribers go to the after-subscription screen. Everyone else goes to the in-app
         // purchase screen.
-        if (AppHelper.AnalyticsTracker.isSubscribed()) {
+        if (AppHelper.AnalyticsTracker.isPremium()) {
             homeScreen.startActivity(new Intent(homeScreen, AfterSubscription.class));
         } else {
             homeScreen.startActivity(new Intent(homeScreen, InappActivity.class));
@@ -79,6 +79,6 @@ public final class HomeClickListener implements View.OnClickListener {
         int i = HomeScreen.currentIndex;
         // The event is logged before the link is opened, so it is counted even if opening fails.
         AppHelper.AnalyticsTracker.logEvent("dashboard_instagram_follow");
-        AppHelper.AnalyticsTracker.openLink(homeScreen, "Instagram Followers", "https://www.instagram.com/example_profile/");
+        AppHelper.AnalyticsTracker.openUrl(homeScreen, "Instagram Followers", "https://www.instagram.com/example_profile/");
     }
 }

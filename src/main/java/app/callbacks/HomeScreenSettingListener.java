@@ -2,14 +2,21 @@ package app.callbacks;
 
 import ai.art.generator.aiartgenerator.activity.HomeScreen;
 
-import app.tabs.SettingEvent;
-import app.tabs.SettingsListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class HomeScreenSettingListener implements SettingsListener {
+public final class HomeScreenSettingListener implements TabLayout.OnTabSelectedListener {
 
-    @Override // app.tabs.SettingsListener
-    public final void onSettingChanged(SettingEvent event) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public final void onTabSelected(TabLayout.Tab tab) {
         // The index goes into a static field, so it is shared across HomeScreen instances.
-        HomeScreen.currentIndex = event.index;
+        HomeScreen.currentIndex = tab.getPosition();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

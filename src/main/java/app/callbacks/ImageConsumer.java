@@ -9,8 +9,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.click.LottieHolder;
-import constraints.LayoutConstraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.fragment.GenerateFragment;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.math.BigInteger;
 
@@ -18,7 +23,7 @@ import java.math.BigInteger;
  * Callback shared by several owners. kind decides how owner is cast, so owner must match the kind
  * given at construction.
  */
-public final class ImageConsumer {
+public final class ImageConsumer<R> implements RequestListener<R> {
 
     public final Object owner;
     public final int kind;
@@ -26,6 +31,23 @@ public final class ImageConsumer {
     public ImageConsumer(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * Glide calls this when the image is in. false lets Glide still put the image into its view.
+     */
+    @Override
+    public final boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource) {
+        accept(resource);
+        return false;
+    }
+
+    /**
+     * A failed load runs no branch; false lets Glide go on with its error handling.
+     */
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource) {
+        return false;
     }
 
     public final void accept(Object focalPoint) {
@@ -63,13 +85,13 @@ public final class ImageConsumer {
             // Example: a 1080x1920 bitmap has gcd 120, which gives the ratio 9:16.
             int divisor = BigInteger.valueOf(width).gcd(BigInteger.valueOf(height)).intValue();
             String ratio = width / divisor + ":" + height / divisor;
-            LayoutConstraints constraints = new LayoutConstraints();
+            ConstraintSet constraints = new ConstraintSet();
             ShareActivity shareActivity = (ShareActivity) owner;
             // Constraints are cloned from the parent, changed and applied back, so only this
             // view's ratio changes.
-            constraints.cloneFrom((ConstraintLayout) shareActivity.binding.resultImage.getParent());
-            constraints.getConstraint(shareActivity.binding.resultImage.getId()).layout.dimensionRatio = ratio;
-            constraints.applyTo((ConstraintLayout) shareActivity.binding.resultImage.getParent());
+            constraints.clone((ConstraintLayout) shareActivity.binding.quaternaryImage.getParent());
+            constraints.getConstraint(shareActivity.binding.quaternaryImage.getId()).layout.dimensionRatio = ratio;
+            constraints.applyTo((ConstraintLayout) shareActivity.binding.quaternaryImage.getParent());
         }
     }
 

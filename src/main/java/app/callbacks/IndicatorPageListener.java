@@ -5,7 +5,7 @@ import ai.art.generator.aiartgenerator.activity.IntroductionActivity;
 
 import android.widget.ImageView;
 
-public final class IndicatorPageListener implements androidx.viewpager.widget.AuX_2 {
+public final class IndicatorPageListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final IntroductionActivity activity;
     public final ImageView[] indicators;
 
@@ -33,9 +33,9 @@ public final class IndicatorPageListener implements androidx.viewpager.widget.Au
         IntroductionActivity introductionActivity = this.activity;
         // Pages 0 and 1 show "next", and every later page shows "got it".
         if (i == 0 || i == 1) {
-            introductionActivity.binding.nextButton.setText(introductionActivity.getResources().getString(R.string.next));
+            introductionActivity.binding.subtitleText.setText(introductionActivity.getResources().getString(R.string.next));
         } else {
-            introductionActivity.binding.nextButton.setText(introductionActivity.getResources().getString(R.string.got_it));
+            introductionActivity.binding.subtitleText.setText(introductionActivity.getResources().getString(R.string.got_it));
         }
     }
 }

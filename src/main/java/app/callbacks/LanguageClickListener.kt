@@ -3,7 +3,7 @@ package app.callbacks
 import ai.art.generator.aiartgenerator.activity.IntroductionActivity
 import ai.art.generator.aiartgenerator.activity.LanguageSelectionActivity
 import ai.art.generator.aiartgenerator.activity.MyApplication
-import app.analytics.AnalyticsTracker
+import AppHelper.AnalyticsTracker
 
 import android.content.Intent
 import android.view.View

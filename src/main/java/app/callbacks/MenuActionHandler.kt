@@ -5,7 +5,7 @@ import ai.art.generator.aiartgenerator.activity.MyGeneration
 import app.dispatch.ItemDispatcher
 import app.payload.ItemPayload
 import app.task.TaskAction
-import app.util.UriUtils
+import util.FileUriResolver
 
 import android.content.Intent
 import android.net.Uri
@@ -23,14 +23,14 @@ import java.io.File
 
 /**
  * Each entry point reads the fields differently. Menu clicks need MyGeneration and a PopupMenu,
- * execute() needs ItemDispatcher and ItemPayload, and try_ needs CallbackManager and the launcher.
+ * execute() needs ItemDispatcher and ItemPayload, and onActivityResult needs CallbackManager and the launcher.
  */
 class MenuActionHandler(
     val index: Int,
     val target: Any?,
     val extra: Any?
 ) : PopupMenu.OnMenuItemClickListener, TaskAction,
-    androidx.activity.result.Aux {
+    androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * The arguments are reordered so `target` holds the CallbackManager and `extra` the launcher.
@@ -46,7 +46,7 @@ class MenuActionHandler(
                 // An index outside `images` throws here and is only logged by the outer catch.
                 val uri = activity.images[index].uri
                 if (uri != null) {
-                    val path = UriUtils.getPath(activity, uri)
+                    val path = FileUriResolver.resolvePath(activity, uri)
                     if (path == null) {
                         Toast.makeText(
                             activity, activity.resources.getString(R.string.error_file_not_found), Toast.LENGTH_SHORT
@@ -81,7 +81,7 @@ class MenuActionHandler(
     }
 
 
-    override fun try_(input: Any?) {
+    override fun onActivityResult(input: Any?) {
         val launcher = extra as kotlin.jvm.internal.nUl_2
         val pair = input as Pair<*, *>
         DialogPresenter.if_(target as CallbackManager, index, launcher, pair)

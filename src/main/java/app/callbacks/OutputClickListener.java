@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import app.helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 /**
  * Handles dialog buttons on OutPutScreen. Type numbers differ from EnhanceResultClickListener2: 0

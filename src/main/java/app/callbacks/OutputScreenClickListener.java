@@ -46,7 +46,7 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 AppHelper.AnalyticsTracker.logEvent("regenerate_click");
                 // Regenerating needs a connection. Offline users only get a short toast, and the
                 // reward ad is shown with 0, where enhance passes 3.
-                if (AppHelper.AnalyticsTracker.isConnected(outPutScreen)) {
+                if (AppHelper.AnalyticsTracker.isNetworkAvailable(outPutScreen)) {
                     outPutScreen.showRewardAdThen(0);
                 } else {
                     Toast.makeText(outPutScreen, outPutScreen.getResources().getString(R.string.please_check_your_internet_connection), 0).show();
@@ -162,7 +162,7 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 Bitmap bitmap6 = OutPutScreen.croppedBitmap;
                 outPutScreen.getClass();
                 AppHelper.AnalyticsTracker.logEvent("enhance_click");
-                if (AppHelper.AnalyticsTracker.isConnected(outPutScreen)) {
+                if (AppHelper.AnalyticsTracker.isNetworkAvailable(outPutScreen)) {
                     FirebaseAnalytics firebaseAnalytics3 = MyApplication.firebaseAnalytics;
                     // Premium users go straight to the result. Others watch a reward ad first,
                     // with 3 passed as the follow-up.

@@ -6,7 +6,7 @@ import ai.art.generator.aiartgenerator.activity.PermissionViewActivity;
 import android.content.Intent;
 import android.view.View;
 
-import permission.PermissionChecker;
+import util.PermissionChecker;
 
 public final class PermissionClickListener implements View.OnClickListener {
     public final int mode;

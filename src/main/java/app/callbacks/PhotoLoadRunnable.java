@@ -224,8 +224,8 @@ public final class PhotoLoadRunnable implements Runnable {
                             photoSelectionActivity.binding.containerFrame.setVisibility(8);
                         } else {
                             photoSelectionActivity.binding.containerFrame.setVisibility(0);
-                            util.AppUtils.loadBanner(
-                                    R.layout.background_shape_diagonal,
+                            ads.AdManager.loadNativeAd(
+                                    R.layout.layout_native_ad_2,
                                     photoSelectionActivity,
                                     photoSelectionActivity.binding.footerFrame,
                                     photoSelectionActivity.binding.statusText,
@@ -242,18 +242,22 @@ public final class PhotoLoadRunnable implements Runnable {
 
                     // The empty-list text is set whether or not albums exist. The default branch
                     // decides whether the list or the subtitle shows.
-                    photoSelectionActivity.binding.emptyText.setText(R.string.no_album_found);
+                    photoSelectionActivity.binding.subtitleText.setText(R.string.no_album_found);
                 }
 
                 AppHelper.AnalyticsTracker.trackScreen(photoSelectionActivity.screenName);
+                // The albums are in, so the loading dialog that loadPhotos showed goes.
+                photoSelectionActivity.progressDialog.dismiss();
                 return;
 
             case 2:
                 AppHelper.AnalyticsTracker.trackScreen(photoSelectionActivity.screenName);
+                // The album's photos are in, so the loading dialog of the album tap goes.
+                photoSelectionActivity.progressDialog.dismiss();
 
                 // With no photos the grid keeps whatever adapter it already had.
-                if (photoSelectionActivity.folders.size() > 0) {
-                    ArrayList photos = photoSelectionActivity.folders;
+                if (photoSelectionActivity.photoList.size() > 0) {
+                    ArrayList photos = photoSelectionActivity.photoList;
                     CallbackDispatcher photoCallback =
                             new CallbackDispatcher(photoSelectionActivity, 5);
                     PhotoAdapter photoAdapter = new PhotoAdapter();
@@ -262,7 +266,7 @@ public final class PhotoLoadRunnable implements Runnable {
                     photoAdapter.context = photoSelectionActivity;
                     photoAdapter.photos = photos;
                     photoAdapter.host = photoCallback;
-                    photoSelectionActivity.folderAdapter = photoAdapter;
+                    photoSelectionActivity.photoAdapter = photoAdapter;
                     photoSelectionActivity.binding.recyclerView.setAdapter(photoAdapter);
                 }
                 return;

@@ -115,6 +115,12 @@ public final class SaveImageTask implements Runnable {
             com.bumptech.glide.aUx_2.extends_(enhanceResult);
             return;
         }
+        // A failed save closes the loading dialog and clears isLoading, so a later save can
+        // succeed.
+        enhanceResult.isLoading = false;
+        if (enhanceResult.loadingDialog != null && enhanceResult.loadingDialog.isShowing()) {
+            enhanceResult.loadingDialog.dismiss();
+        }
         Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.go_to_settings), 0).show();
     }
 }

@@ -8,7 +8,7 @@ import ai.art.generator.aiartgenerator.activity.SettingActivity;
 import android.content.Intent;
 import android.view.View;
 
-import app.helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -33,16 +33,16 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.state;
+                int i2 = SettingActivity.NONE;
                 settingActivity.finish();
                 return;
             default:
-                int i3 = SettingActivity.state;
+                int i3 = SettingActivity.NONE;
                 settingActivity.getClass();
                 FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                 // Subscribed users go to AfterSubscription and everyone else goes to
                 // InappActivity, so the choice is made at click time.
-                if (AnalyticsTracker.isSubscribed()) {
+                if (AnalyticsTracker.isPremium()) {
                     settingActivity.startActivity(new Intent(settingActivity, AfterSubscription.class));
                 } else {
                     settingActivity.startActivity(new Intent(settingActivity, InappActivity.class));

@@ -40,8 +40,8 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
                     // md true shows the update dialog; false continues with the pro check.
                     if (response.getBoolean("md")) {
                         splash.showUpdateDialog(
-                                response.getString("msg"),
                                 response.getString("title"),
+                                response.getString("msg"),
                                 response.getString("md_url")
                         );
                     } else {

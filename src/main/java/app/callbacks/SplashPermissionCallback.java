@@ -7,9 +7,9 @@ import android.os.Handler;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import app.events.ReadyCallback;
-import app.helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
  * One object acts as the permission-result callback, the task-completion listener and the ready
  * callback for SplashActivity.
  */
-public final class SplashPermissionCallback implements ActivityResultCallback, OnCompleteListener, ReadyCallback {
+public final class SplashPermissionCallback implements ActivityResultCallback<Boolean>, OnCompleteListener<Boolean>, ReadyCallback {
 
     public final SplashActivity activity;
 
@@ -27,8 +27,8 @@ public final class SplashPermissionCallback implements ActivityResultCallback, O
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object isGranted) {
-        Handler handler = SplashActivity.ninja;
+    public final void onActivityResult(Boolean isGranted) {
+        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // Config is fetched whether or not the permission was granted. A failed fetch is only
@@ -50,8 +50,8 @@ public final class SplashPermissionCallback implements ActivityResultCallback, O
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
-        Handler handler = SplashActivity.ninja;
+    public final void onComplete(Task<Boolean> task) {
+        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // An unsuccessful task does nothing, so the splash flow continues only on success.
@@ -62,7 +62,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback, O
                 if (Build.VERSION.SDK_INT >= 33) {
                     // 0 is PERMISSION_GRANTED. Otherwise the launcher asks the user, and
                     // onActivityResult continues to the fetch.
-                    if (PermissionHelper.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                         splashActivity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         splashActivity.fetchConfigFromServer();
@@ -81,7 +81,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback, O
 
     @Override // app.events.ReadyCallback
     public final void onReady() {
-        Handler handler = SplashActivity.ninja;
+        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // Without network, the remote config step is skipped and the app goes straight to main.

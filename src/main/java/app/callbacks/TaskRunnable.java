@@ -13,10 +13,10 @@ import android.provider.MediaStore;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
-import app.crop.CropResult;
+import com.canhub.cropper.CropImageView.CropResult;
 import cropping.CropListener;
-import fonts.FontCallback;
-import gallery.PhotoUtils;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import util.AppUtils;
 import holder.PendingResultHolder;
 
 import com.inmobi.ads.AdMetaInfo;
@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
      */
     private static final void loadAlbumPhotos(Object target, Object argument) {
         Uri uri;
-        int i = PhotoSelectionActivity.selectedIndex;
+        int i = PhotoSelectionActivity.requestCode;
         try {
             ((PhotoSelectionActivity) target).photoList = new ArrayList();
             // API 29 and up take the content URI of the external volume. Older versions use the
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 String string3 = query.getString(columnIndexOrThrow3);
                 // A row that fails to convert is skipped, and the remaining rows still load.
                 try {
-                    ((PhotoSelectionActivity) target).photoList.add(PhotoUtils.createPhoto(str, string2, string, string3, PhotoUtils.formatDate(string3), null));
+                    ((PhotoSelectionActivity) target).photoList.add(AppUtils.buildAlbum(str, string2, string, string3, AppUtils.formatDate(string3), null));
                 } catch (Exception unused) {
                 }
             }

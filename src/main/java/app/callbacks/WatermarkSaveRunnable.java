@@ -105,7 +105,12 @@ public final class WatermarkSaveRunnable implements Runnable {
                     com.bumptech.glide.aUx_2.extends_(outPutScreen);
                     return;
                 }
-                // The loading dialog is left as it is, and adPending is not reset here.
+                // A failed save closes the loading dialog and clears adPending, so a later save can
+                // succeed.
+                outPutScreen.adPending = false;
+                if (outPutScreen.loadingDialog != null && outPutScreen.loadingDialog.isShowing()) {
+                    outPutScreen.loadingDialog.dismiss();
+                }
                 Toast.makeText(outPutScreen, outPutScreen.getResources().getString(R.string.ad_not_ready_retry), 0).show();
                 return;
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,9 +59,9 @@ public final class AlbumAdapter extends BaseAdapter {
         textView2.setText((CharSequence) hashMap.get("album_name"));
 
         String str = (String) hashMap.get("path");
-        RequestBuilder request = (RequestBuilder) Glide.with(this.context).as(Drawable.class).strictfp_(str).try_(lpt1.COn_2.for_);
+        RequestBuilder request = Glide.with(this.context).as(Drawable.class).load(str).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        ((RequestBuilder) ((RequestBuilder) request.import_()).catch_()).into(imageView1);
+        ((RequestBuilder) request.centerCrop().dontAnimate()).into(imageView1);
 
         Object[] objArr = new Object[1];
         Object obj2 = hashMap.get("count");

@@ -11,15 +11,15 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
-import androidx.recyclerview.widget.COm1_2
+import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.CallbackDispatcher
-import app.helper.AppHelper
-import app.model.Language
-import app.model.MediaItem
-import app.model.MoreOption
-import app.util.AppUtils
+import AppHelper.AnalyticsTracker
+import core.PermissionChecker
+import model.LanguageItem
+import model.MediaItem
+import model.TemplateItem
 import java.util.Random
-import ui.binding.ItemCheckLanguageBinding
+import ui.binding.ItemRecyclerBindingBase
 
 /**
  * Handles a click on row `position` of `holder`. `type` picks the action: 1 opens the share
@@ -27,7 +27,7 @@ import ui.binding.ItemCheckLanguageBinding
  */
 class ItemClickListener(
 
-    private val holder: COm1_2,
+    private val holder: RecyclerView.Adapter<*>,
 
 
     private val position: Int,
@@ -45,16 +45,16 @@ class ItemClickListener(
                 ) {
                     return
                 } else {
-                    val listener = adapter.selectedLanguage as CallbackDispatcher
+                    val listener = adapter.selectedPath as CallbackDispatcher
                     val selectedImageUri =
                         (adapter.items.get(position) as MediaItem)
                             .uri
 
-                    val activity = listener.activity as MyGeneration
+                    val activity = listener.target as MyGeneration
                     val intent = Intent(activity, ShareActivity::class.java)
-                    // The path extra comes from the activity's mediaItems rather than
+                    // The path extra comes from the activity's images rather than
                     // adapter.items, so `position` must point at the same item in both lists.
-                    intent.putExtra("path", (activity.mediaItems.get(position) as MediaItem).uri)
+                    intent.putExtra("path", (activity.images.get(position) as MediaItem).uri)
                     intent.putExtra("ratepop", false)
                     activity.startActivity(intent)
                     // shown on roughly every second share
@@ -68,24 +68,24 @@ class ItemClickListener(
                 val adapter = (holder as StyleAdapter)
                 // Without a listener the locale and the stored preference stay unchanged, but the
                 // row below still shows as selected.
-                val listener = adapter.listener as CallbackDispatcher?
+                val listener = adapter.activity as CallbackDispatcher?
                 if (listener != null) {
                     val code =
-                        (adapter.items.get(position) as Language).code
+                        (adapter.items.get(position) as LanguageItem).code
 
                     val shortLan =
                         (adapter.items
-                            .get(position) as Language).shortLan
+                            .get(position) as LanguageItem).code
 
-                    val activity = listener.activity as LanguageSelectionActivity
-                    AppUtils.setLocale(activity, code)
+                    val activity = listener.target as LanguageSelectionActivity
+                    PermissionChecker.applyLocale(activity, code)
                     // commit() writes synchronously on this thread, unlike apply().
                     MyApplication.prefEditor.putString("selectedShortLanguage", code).commit()
                 }
-                adapter.selectedLanguage = (adapter.items
-                    .get(position) as Language).code
+                adapter.selectedPath = (adapter.items
+                    .get(position) as LanguageItem).code
 
-                (adapter.layout as ItemCheckLanguageBinding).languageCheck
+                (adapter.payload as ItemRecyclerBindingBase).imageView
                     .setVisibility(View.VISIBLE)
                 // Rebinds every row so each one redraws against the new selectedLanguage.
                 adapter.notifyDataSetChanged()
@@ -96,10 +96,10 @@ class ItemClickListener(
                         as TemplateAdapter)
                 val listener = adapter.listener as CallbackDispatcher?
                 if (listener != null) {
-                    val option = adapter.moreOptionsList
-                        .get(position) as MoreOption
+                    val option = adapter.items
+                        .get(position) as TemplateItem
 
-                    val activity = listener.activity as SettingActivity
+                    val activity = listener.target as SettingActivity
                     // ignore clicks that follow each other within 200 ms
                     if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 200L) {
                         // The time is recorded only for accepted clicks. For clicks at 0, 150 and
@@ -114,7 +114,7 @@ class ItemClickListener(
                             }
 
                             1 -> {
-                                AppHelper.logEvent("more_language")
+                                AnalyticsTracker.logEvent("more_language")
                                 val intent = Intent(activity, LanguageSelectionActivity::class.java)
                                 intent.putExtra("type", 1)
                                 activity.startActivity(intent)
@@ -124,12 +124,12 @@ class ItemClickListener(
                             }
 
                             2 -> {
-                                AppHelper.logEvent("more_rate_us")
+                                AnalyticsTracker.logEvent("more_rate_us")
                                 activity.openPlayStore()
                             }
 
                             3 -> {
-                                AppHelper.logEvent("more_more_apps")
+                                AnalyticsTracker.logEvent("more_more_apps")
                                 // The market: link needs an app that handles it. Otherwise
                                 // startActivity throws and the web store link is tried instead.
                                 try {
@@ -156,11 +156,11 @@ class ItemClickListener(
                             }
 
                             4 -> {
-                                AppHelper.logEvent("more_share")
+                                AnalyticsTracker.logEvent("more_share")
                                 try {
                                     val intent = Intent("android.intent.action.SEND")
                                     intent.setType("text/plain")
-                                    intent.putExtra("android.intent.extra.TEXT", AppHelper.getShareText(activity))
+                                    intent.putExtra("android.intent.extra.TEXT", AnalyticsTracker.getShareText(activity))
                                     // Goes through a chooser so the user picks the target app. A
                                     // failure is only logged.
                                     activity.startActivity(Intent.createChooser(intent, "Share using"))
@@ -170,7 +170,7 @@ class ItemClickListener(
                             }
 
                             5 -> {
-                                AppHelper.logEvent("more_privacy_policy")
+                                AnalyticsTracker.logEvent("more_privacy_policy")
                                 // Looked up before the try so the error toast can append it.
                                 val string = activity.resources.getString(2131952078)
                                 try {
@@ -192,12 +192,12 @@ class ItemClickListener(
                             }
 
                             6 -> {
-                                AppHelper.logEvent("more_check_for_update")
+                                AnalyticsTracker.logEvent("more_check_for_update")
                                 activity.openPlayStore()
                             }
 
                             7 -> {
-                                AppHelper.logEvent("more_cancel_subscription")
+                                AnalyticsTracker.logEvent("more_cancel_subscription")
                                 val intent = Intent(
                                     "android.intent.action.VIEW",
                                     Uri.parse("https://play.google.com/store/account/subscriptions")

@@ -1,6 +1,10 @@
 package app.click;
 
+import app.fragment.SampleListFragment;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,7 +12,7 @@ import java.util.HashMap;
 /**
  * Page count is the size of ids, so ids must be set before the pager asks for pages.
  */
-public final class PagerStateAdapter extends androidx.viewpager2.adapter.AUx_2 {
+public final class PagerStateAdapter extends FragmentStateAdapter {
     public ArrayList ids;
     public ArrayList paths;
     public ArrayList types;
@@ -21,5 +25,16 @@ public final class PagerStateAdapter extends androidx.viewpager2.adapter.AUx_2 {
 
     public PagerStateAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+    }
+
+    /**
+     * Every page is a SampleListFragment; it reads the category names (paths) and their effect
+     * lists (lookup) that HomeScreen handed this adapter.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        SampleListFragment.samples = paths;
+        SampleListFragment.samplesByKey = lookup;
+        return new SampleListFragment();
     }
 }

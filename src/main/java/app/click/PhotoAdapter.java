@@ -11,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +51,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         ImageView image = photoHolder.thumbnail;
 
         RequestManager glide = Glide.with((View) image);
-        glide.clear(new com.bumptech.glide.COn_2(image));
+        glide.clear(image);
 
         image.setImageDrawable((Drawable) null);
         image.setBackgroundColor(0);
@@ -75,24 +78,23 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         // Any exception while building or starting the load is swallowed. The row then has no
         // thumbnail, but the check icon below is still set.
         try {
-            LPT2.auX_2 loadListener = new LPT2.auX_2();
-            LPT2.auX_2 addListener = (LPT2.auX_2) loadListener.this_(150, 150);
-            loadListener = (LPT2.auX_2) addListener.public_(LPT1.CoN_2.try_, new LPT1.AUX_2());
+            RequestOptions loadListener = new RequestOptions();
+            RequestOptions addListener = loadListener.override(150, 150);
+            loadListener = addListener.centerCrop();
 
-            LPT2.auX_2 req2 = (LPT2.auX_2) loadListener.try_(lpt1.COn_2.for_);
+            RequestOptions req2 = loadListener.diskCacheStrategy(DiskCacheStrategy.ALL);
 
             RequestManager requestManager = Glide.with(thumbnail);
 
             // source is used as a file path. A missing "path" key makes new File throw
             // NullPointerException, which the catch absorbs.
-            RequestBuilder request = (RequestBuilder) requestManager.as(Drawable.class).strictfp_(new File(source)).catch_();
-            request = request.if_(req2).continue_(new ImageConsumer(thumbnail, 2));
+            RequestBuilder request = requestManager.as(Drawable.class).load(new File(source)).dontAnimate();
+            request = request.apply(req2).listener(new ImageConsumer(thumbnail, 2));
             request.into(thumbnail);
         } catch (Exception unused) {
         }
             Resources resources = context.getResources();
-            ThreadLocal typedValueCache = COM1.CON_2.if_;
-            Drawable imagePath = COM1.Con_2.if_(resources, 2131231444, null);
+            Drawable imagePath = ResourcesCompat.getDrawable(resources, 2131231444, null);
 
             // The icon is reset first so a recycled holder starts out unselected.
             checkIcon.setBackground(imagePath);
@@ -100,11 +102,11 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             // Only the row equal to selectedPosition gets the selected background and icon. The
             // icon is never clickable, so taps go to the thumbnail.
             if (this.selectedPosition == position) {
-                checkIcon.setBackground(COM1.Con_2.if_(this.context.getResources(), 2131231416, null));
+                checkIcon.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), 2131231416, null));
                 checkIcon.setImageResource(2131231061);
                 checkIcon.setClickable(false);
             } else {
-                checkIcon.setBackground(COM1.Con_2.if_(this.context.getResources(), 2131231444, null));
+                checkIcon.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), 2131231444, null));
                 checkIcon.setImageResource(0);
                 checkIcon.setClickable(false);
             }

@@ -36,7 +36,7 @@ public final class PhotoHolder extends RecyclerView.ViewHolder implements View.O
                 PhotoAdapter photoAdapter = this.adapter;
                 getAdapterPosition();
                 ((PhotoSelectionActivity) photoAdapter.host.target).selectedPath = str;
-                ((PhotoSelectionActivity) photoAdapter.host.target).binding.nextButton.setAlpha(1.0f);
+                ((PhotoSelectionActivity) photoAdapter.host.target).binding.titleText.setAlpha(1.0f);
                 this.adapter.selectedPosition = getAdapterPosition();
                 // The whole list is redrawn because the previously selected row must also lose its
                 // check mark.

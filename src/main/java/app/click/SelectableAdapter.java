@@ -28,10 +28,10 @@ public final class SelectableAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SelectableHolder(
-                (ItemHeaderBindingBase) androidx.databinding.Aux.if_(
+                (ItemHeaderBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity),
                         2131558446,
-                        LayoutInflater.from(activity),
-                        parent),
+                        parent,
+                        false),
                 this);
     }
 

@@ -3,7 +3,7 @@ package app.click;
 import ui.binding.ItemCardBindingBase;
 import ui.binding.RadioOptionBindingBase;
 import model.MediaItem;
-import model.StyleItem;
+import model.LanguageItem;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -51,15 +52,15 @@ public final class StyleAdapter extends RecyclerView.Adapter {
             // text options with a radio button
             case 0 -> {
                 TextHolder h = (TextHolder) holder;
-                h.binding.titleText.setText("" + ((StyleItem) items.get(position)).label);
+                h.binding.titleText.setText("" + ((LanguageItem) items.get(position)).label);
                 RadioOptionBindingBase b = h.binding;
-                b.iconView.setImageResource(((StyleItem) items.get(position)).iconRes);
+                b.iconView.setImageResource(((LanguageItem) items.get(position)).iconRes);
                 b.radioButton.setChecked(false);
 
                 // Selection compares selectedPath with the item's value using equals; a null
                 // selectedPath leaves every row unchecked.
                 String selected = (String) selectedPath;
-                if (selected != null && selected.equals(((StyleItem) items.get(position)).value)) {
+                if (selected != null && selected.equals(((LanguageItem) items.get(position)).code)) {
                     b.radioButton.setChecked(true);
                     // The radio button is never clickable, so taps reach the row's click listener
                     // instead.
@@ -83,13 +84,9 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 // Glide is tied to the application context, so loads are not cancelled with the
                 // activity lifecycle. activity must be an Activity.
                 RequestBuilder drawableRequest = Glide.with(((Activity) activity).getApplicationContext()).as(Drawable.class);
-                RequestBuilder requestBuilder = drawableRequest.strictfp_(uri);
-                // Only android.resource URIs get the extra request step; other URIs load as built.
-                if (uri != null && "android.resource".equals(uri.getScheme())) {
-                    requestBuilder = drawableRequest.extends_(requestBuilder);
-                }
+                RequestBuilder requestBuilder = drawableRequest.load(uri);
 
-                ((RequestBuilder) requestBuilder.public_(LPT1.CoN_2.try_, new LPT1.AUX_2())).into(h.binding.iconView);
+                ((RequestBuilder) requestBuilder.centerCrop()).into(h.binding.iconView);
 
                 // Badge click listener
                 ItemCardBindingBase b = h.binding;
@@ -112,17 +109,17 @@ public final class StyleAdapter extends RecyclerView.Adapter {
             case 0 -> {
                 // Each mode inflates its own layout. onBindViewHolder casts the holder by the same
                 // mode, so both switches must change together.
-                RadioOptionBindingBase b = (RadioOptionBindingBase) androidx.databinding.Aux.if_(2131558608,
-                        LayoutInflater.from(parent.getContext()), parent);
-                TextHolder h = new TextHolder(b.mRoot);
+                RadioOptionBindingBase b = (RadioOptionBindingBase) DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.getContext()), 2131558608, parent, false);
+                TextHolder h = new TextHolder(b.getRoot());
                 h.binding = b;
                 yield h;
             }
 
             default -> {
-                ItemCardBindingBase b = (ItemCardBindingBase) androidx.databinding.Aux.if_(2131558718,
-                        LayoutInflater.from(parent.getContext()), parent);
-                ImageHolder h = new ImageHolder(b.mRoot);
+                ItemCardBindingBase b = (ItemCardBindingBase) DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.getContext()), 2131558718, parent, false);
+                ImageHolder h = new ImageHolder(b.getRoot());
                 h.binding = b;
                 yield h;
             }

@@ -4,7 +4,7 @@ import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.MyApplication;
 
 import app.callbacks.ImageConsumer;
-import helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 import model.TemplateItem;
 
 import android.content.Context;
@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -40,6 +42,9 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
      * SampleListFragment.
      */
     public Object context;
+
+    // the settings dispatcher ItemClickListener reads in mode 0
+    public Object listener;
 
     // request used by the avatar cards
     public Object requestBuilder;
@@ -78,6 +83,8 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                     boolean enabled = AnalyticsTracker.isFeatureEnabled();
                     int visibility = !enabled ? View.GONE : View.VISIBLE;
                     v.setVisibility(visibility);
+                } else {
+                    holder.itemView.setVisibility(View.VISIBLE);
                 }
 
                 // The plain title is set first, then positions 3 and 6 overwrite it. For example,
@@ -94,7 +101,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                 RequestManager glide = Glide.with((Context) context);
                 Integer resId = item.imageRes;
                 RequestBuilder builder = glide.as(Drawable.class);
-                builder.extends_(builder.strictfp_(resId)).into(h1.imageView);
+                builder.load(resId).into(h1.imageView);
 
                 // Action code 2 marks template taps for ItemClickListener.
                 ItemClickListener b = new ItemClickListener(this, position, 2);
@@ -113,22 +120,16 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                 imageHolder.animationView.setVisibility(View.VISIBLE);
 
                 RequestBuilder req = (RequestBuilder) requestBuilder;
-                LPT2.aux_2 loadListener = req.strictfp_(path);
-                RequestBuilder request = (RequestBuilder) ((RequestBuilder) loadListener.final_(LPT1.CoN_2.new_, new LPT1.con_2(), true))
-                        .continue_(new ImageConsumer(imageHolder, 3))
-                        .try_(lpt1.COn_2.for_);
+                RequestBuilder loadListener = req.load(path);
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) loadListener.fitCenter())
+                        .listener(new ImageConsumer(imageHolder, 3))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                 ImageView imageView = imageHolder.imageView;
-                lpt3.aux_2 target = request.into(imageView);
+                ViewTarget target = request.into(imageView);
 
                 // clear the request when the view is detached
-                if (target.else_ == null) {
-                    a.coN_2 detachListener = target.else_ = new a.coN_2(target, 3);
-                    if (!target.this_) {
-                        target.try_.addOnAttachStateChangeListener(detachListener);
-                        target.this_ = true;
-                    }
-                }
+                target.clearOnDetach();
 
                 // The listener captures id, path and the bind-time position for the avatar screen.
                 imageView.setOnClickListener(new AvatarClickListener(this, id, path, position));

@@ -14,7 +14,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ListAdapter;
 
-import androidx.appcompat.app.AlertController;
+import android.widget.ListView;
 
 import billing.client.DialogConfig;
 
@@ -39,7 +39,7 @@ import alert.DialogListAdapter;
 import alert.DialogParams;
 import alert.RewardDialogBuilder;
 
-import reward.DelayedRunnable;
+import app.callbacks.DelayedRunnable;
 
 /*---------------------------------------------------------------------------------------------------------------------*/
 // RewardAds Handler.
@@ -117,7 +117,7 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
      */
     @Override
     public boolean onItemClick(View view) {
-        ((BottomSheetBehavior)this.target).package_(this.value);
+        ((BottomSheetBehavior)this.target).setState(this.value);
         return true;
     }
 
@@ -180,11 +180,11 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
     public void onReward(ATAdInfo adInfo) {
         switch (this.kind) {
             case 1: {
-                ((EnhanceResult)this.target).rewardEarned = true;
+                ((EnhanceResult)this.target).isRewardPending = true;
                 return;
             }
             default: {
-                ((OutPutScreen)this.target).rewardEarned = true;
+                ((OutPutScreen)this.target).isAdRequested = true;
             }
         }
     }
@@ -198,17 +198,17 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
         switch (this.kind) {
             case 1: {
                 EnhanceResult enhanceResult = (EnhanceResult)this.target;
-                if (enhanceResult.rewardEarned) {
-                    enhanceResult.rewardEarned = false;
+                if (enhanceResult.isRewardPending) {
+                    enhanceResult.isRewardPending = false;
                     // For kind 1, value 1 applies the reward at once, value 2 unlocks and hides
                     // the reward button (8 is View.GONE), and other values just drop the reward.
                     if (this.value == 1) {
-                        enhanceResult.applyReward();
+                        enhanceResult.saveImageToGallery();
                         return;
                     }
                     if (this.value == 2) {
-                        enhanceResult.rewardUnlocked = true;
-                        enhanceResult.binding.rewardButton.setVisibility(8);
+                        enhanceResult.isAdFree = true;
+                        enhanceResult.binding.actionImage.setVisibility(8);
                         return;
                     }
                 }
@@ -216,15 +216,15 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
             }
             default: {
                 OutPutScreen outPutScreen = (OutPutScreen)this.target;
-                if (outPutScreen.rewardEarned) {
-                    outPutScreen.rewardEarned = false;
-                    // Sets the shared subscription flag even while processing is running; only the
-                    // unlock and handleReward are skipped in that case.
+                if (outPutScreen.isAdRequested) {
+                    outPutScreen.isAdRequested = false;
+                    // Sets the shared subscription flag even when the action already ran (isLoading,
+                    // set by runAction); only the unlock and the action are skipped then.
                     CropImage.hasSubscription = true;
                     System.out.getClass();
-                    if (!outPutScreen.processing) {
-                        outPutScreen.rewardUnlocked = true;
-                        outPutScreen.handleReward(this.value);
+                    if (!outPutScreen.isLoading) {
+                        outPutScreen.isSaving = true;
+                        outPutScreen.runAction(this.value);
                     }
                 }
             }
@@ -281,7 +281,7 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
         // A list is only built when items or an adapter are given; an explicit adapter wins over
         // items.
         if (params.items != null || params.adapter != null) {
-            AlertController.RecycleListView recycleListView = (AlertController.RecycleListView)params.inflater.inflate(rewardDialogBuilder.listLayout, null);
+            ListView recycleListView = (ListView)params.inflater.inflate(rewardDialogBuilder.listLayout, null);
             int n = params.singleChoice ? rewardDialogBuilder.singleChoiceItemLayout : rewardDialogBuilder.listItemLayout;
             ListAdapter adapter = params.adapter;
             if (adapter == null) {

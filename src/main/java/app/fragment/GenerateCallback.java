@@ -2,7 +2,7 @@ package app.fragment;
 
 import app.aiapi.ImageResultListener;
 
-import helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
 import ai.art.generator.aiartgenerator.activity.CropImage;
 import ai.art.generator.aiartgenerator.activity.EnhanceResult;

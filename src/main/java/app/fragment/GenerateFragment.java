@@ -2,7 +2,7 @@ package app.fragment;
 
 import app.aiapi.AiRequests;
 
-import ads.NativeAdLoader;
+import ads.AdManager;
 
 import ui.binding.ItemThumbnailBindingBase;
 
@@ -10,11 +10,11 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.ClickActionListener;
 import app.callbacks.ImageConsumer;
 
-import COm1.coN_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import helper.AnalyticsTracker;
+import AppHelper.AnalyticsTracker;
 
-import permission.PermissionChecker;
+import core.PermissionChecker;
 
 import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.CropImage;
@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.CoN_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -74,8 +74,8 @@ public class GenerateFragment extends Fragment {
     AnalyticsTracker.logEvent("generate_screen_load");
     FragmentActivity hostActivity = getActivity();
     FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
-    PermissionChecker.check(hostActivity, AnalyticsTracker.currentSetting());
-    this.binding = (ItemThumbnailBindingBase) androidx.databinding.Aux.if_(R.layout.fragment_generate, layoutInflater, viewGroup);
+    PermissionChecker.applyLocale(hostActivity, AnalyticsTracker.getLanguage());
+    this.binding = (ItemThumbnailBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_generate, viewGroup, false);
     // The presence of a "crop" argument alone switches the screen into crop mode.
     if (getArguments() != null && getArguments().containsKey("crop")) {
       this.taskId = getArguments().getString("id");
@@ -93,28 +93,28 @@ public class GenerateFragment extends Fragment {
       binding.containerFrame.setVisibility(View.GONE);
     } else {
       binding.containerFrame.setVisibility(View.VISIBLE);
-      NativeAdLoader.load(R.layout.layout_native_ad_2, getActivity(),
+      AdManager.loadNativeAd(R.layout.layout_native_ad_2, getActivity(),
           binding.overlayFrame, binding.subtitleText,true);
     }
-    coN_2 applyConstraintSet = new coN_2();
-    applyConstraintSet.new_((ConstraintLayout) this.binding.cardView.getParent());
-    applyConstraintSet.else_(this.binding.cardView.getId()).try_.extends_ = this.cropRadio;
-    applyConstraintSet.if_((ConstraintLayout) this.binding.cardView.getParent());
-    this.binding.animationView.for_();
+    ConstraintSet applyConstraintSet = new ConstraintSet();
+    applyConstraintSet.clone((ConstraintLayout) this.binding.cardView.getParent());
+    applyConstraintSet.getConstraint(this.binding.cardView.getId()).layout.dimensionRatio = this.cropRadio;
+    applyConstraintSet.applyTo((ConstraintLayout) this.binding.cardView.getParent());
+    this.binding.animationView.playAnimation();
     // Crop mode loads the picture from cropPath. Otherwise the bitmap held in
     // OutPutScreen.croppedBitmap is shown.
     if (this.cropMode) {
       FragmentActivity activity = getActivity();
-      com.bumptech.glide.Aux.for_(activity).try_(activity).break_(Bitmap.class).if_(CoN_2.super_)
-          .strictfp_(this.cropPath).continue_(new ImageConsumer(this, 4))
-          .private_(this.binding.imageView);
+      Glide.with(activity).asBitmap()
+          .load(this.cropPath).listener(new ImageConsumer(this, 4))
+          .into(this.binding.imageView);
     } else {
       this.binding.imageView.setImageBitmap(OutPutScreen.croppedBitmap);
     }
     this.binding.iconView.setOnClickListener(new ClickActionListener(this, 11));
     // The request is sent again each time the view is created.
     requestImage();
-    return this.binding.new_;
+    return this.binding.getRoot();
   }
 
   @Override
@@ -134,6 +134,6 @@ public class GenerateFragment extends Fragment {
   }
 
   public final void showErrorToast() {
-    AnalyticsTracker.showError(getActivity(), new CallbackDispatcher(this, 13));
+    AnalyticsTracker.showInterstitialAd(getActivity(), new CallbackDispatcher(this, 13));
   }
 }

@@ -3,16 +3,16 @@ package app.fragment;
 import app.click.ParentHost;
 import app.click.TemplateAdapter;
 
-import bitmap.BitmapOptions;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
 import app.callbacks.ClickActionListener;
 
-import decode.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import media.MediaOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import request.ImageRequestSettings;
-import request.RequestSettings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.HomeScreen;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.CoN_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,17 +83,17 @@ public class SampleListFragment extends LazyLoadFragment implements ParentHost {
         if (adapter == null && context != null) {
             TemplateAdapter hartAdapter = new TemplateAdapter(1);
             hartAdapter.items = new ArrayList();
-            hartAdapter.host = this;
-            CoN_2 glide = com.bumptech.glide.Aux.for_(context).new_(context);
-            RequestSettings options = new ImageRequestSettings();
+            hartAdapter.context = this;
+            RequestManager glide = Glide.with(context);
+            RequestOptions options = new RequestOptions();
             // RGB_565 uses 2 bytes a pixel instead of 4, halving image memory but dropping alpha.
-            BitmapFormat format = BitmapFormat.PREFER_RGB_565;
-            ImageRequestSettings settings = (ImageRequestSettings) options.set(BitmapOptions.DECODE_FORMAT, format)
-                    .set(MediaOptions.DECODE_FORMAT, format);
+            DecodeFormat format = DecodeFormat.PREFER_RGB_565;
+            RequestOptions settings = options.set(Downsampler.DECODE_FORMAT, format)
+                    .set(GifOptions.DECODE_FORMAT, format);
             synchronized (glide) {
-                glide.final_(settings);
+                glide.applyDefaultRequestOptions(settings);
             }
-            hartAdapter.requestBuilder = glide.break_(Drawable.class);
+            hartAdapter.requestBuilder = glide.as(Drawable.class);
             adapter = hartAdapter;
             recyclerView.setAdapter(adapter);
         }
@@ -101,6 +101,8 @@ public class SampleListFragment extends LazyLoadFragment implements ParentHost {
         // Shuffling works in place, so the shared static list itself is reordered.
         Collections.shuffle(samplesList);
         Collections.shuffle(samplesList);
+        // A repeated call replaces the cards instead of appending a second copy.
+        ((ArrayList) adapter.items).clear();
         ((ArrayList) adapter.items).addAll(samplesList);
         adapter.notifyDataSetChanged();
     }

@@ -126,7 +126,7 @@ public final class BeforeAfterTouchListener implements View.OnTouchListener {
                             // Scale is kept between 1 and 10.
                             float targetScale = Math.max(1f, Math.min(10f, ratio * originalScale));
 
-                            // clampTranslation sizes its limits from beforeAfterView.scale, and it
+                            // clampTranslation sizes its limits from beforeAfterView.curScale, and it
                             // reads that value after setCurScale has run.
                             handler.beforeAfterView.setCurScale(targetScale);
                             float actualPanDelta = handler.clampTranslation(view, panXDelta, panYDelta);
@@ -134,8 +134,8 @@ public final class BeforeAfterTouchListener implements View.OnTouchListener {
                             view.setScaleY(targetScale);
 
                             // Translate image to follow the scaling zoom point
-                            float zoomTranslationDelta = (view.getPivotX() - handler.beforeAfterView.getX()) * (1f - handler.beforeAfterView.initialScale / handler.beforeAfterView.scale);
-                            handler.beforeAfterView.setX((handler.beforeAfterView.getX() + zoomTranslationDelta) - actualPanDelta / handler.beforeAfterView.scale);
+                            float zoomTranslationDelta = (view.getPivotX() - handler.beforeAfterView.getX()) * (1f - handler.beforeAfterView.prevScale / handler.beforeAfterView.curScale);
+                            handler.beforeAfterView.setX((handler.beforeAfterView.getX() + zoomTranslationDelta) - actualPanDelta / handler.beforeAfterView.curScale);
                         }
                     case MotionEvent.ACTION_DOWN:
                         break;
@@ -242,7 +242,7 @@ public final class BeforeAfterTouchListener implements View.OnTouchListener {
                 // measured from that point.
                 if (!pt.tracking) {
                     float clampedDelta = clampTranslation(view, currentX - lastX, currentY - lastY);
-                    beforeAfterView.setX(beforeAfterView.getX() - (clampedDelta / beforeAfterView.scale));
+                    beforeAfterView.setX(beforeAfterView.getX() - (clampedDelta / beforeAfterView.curScale));
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -272,8 +272,8 @@ public final class BeforeAfterTouchListener implements View.OnTouchListener {
      * x part.
      */
     public final float clampTranslation(View view, float panDx, float panDy) {
-        float maxPanX = (view.getWidth() * (beforeAfterView.scale - 1)) / 2;
-        float maxPanY = (view.getHeight() * (beforeAfterView.scale - 1)) / 2;
+        float maxPanX = (view.getWidth() * (beforeAfterView.curScale - 1)) / 2;
+        float maxPanY = (view.getHeight() * (beforeAfterView.curScale - 1)) / 2;
 
         float totalDx = view.getTranslationX() + panDx;
         float totalDy = view.getTranslationY() + panDy;

@@ -5,11 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zze;
-import com.google.android.gms.internal.play_billing.zzfl;
-import com.google.android.gms.internal.play_billing.zzfm;
-import com.google.android.gms.internal.play_billing.zzu;
+import com.android.billingclient.api.BillingResult;
+
+import stubs.look.play_billing.zzb;
+import stubs.look.play_billing.zze;
+import stubs.look.play_billing.zzfl;
+import stubs.look.play_billing.zzfm;
+import stubs.look.play_billing.zzu;
 
 import config.BuildConfig;
 import events.EventFactory;
@@ -83,7 +85,7 @@ public final class BillingClientImpl {
         return Looper.myLooper() == null ? mainHandler : new Handler(Looper.myLooper());
     }
 
-    public final void notifyListener(final DialogConfig result) {
+    public final void notifyListener(final BillingResult result) {
         // Thread.interrupted() clears the interrupt flag, so an interrupted worker drops this
         // result without posting it to the listener.
         if (Thread.interrupted()) {
@@ -104,7 +106,7 @@ public final class BillingClientImpl {
      * Connection states 0 and 3 map to DISCONNECTED; any other state, such as 1, maps to
      * CONNECTING.
      */
-    public final DialogConfig getStateResult() {
+    public final BillingResult getStateResult() {
         if (this.connectionState == 0 || this.connectionState == 3) {
             return BillingResults.DISCONNECTED;
         }
@@ -132,7 +134,7 @@ public final class BillingClientImpl {
         // Checks run in order: readiness, then a non-empty token, then the feature flag, so each
         // failure reports its own result and returns before any work is submitted.
         if (submitAsync(new BillingRunnable(this, consumeParams, listener, 1), 30000L, new TaskRunnable(11, this, listener), getCurrentHandler()) == null) {
-            DialogConfig result = getStateResult();
+            BillingResult result = getStateResult();
             billingLogger.logEvent(EventFactory.create(25, 3, result));
             listener.onAcknowledged(result);
         }
@@ -155,7 +157,7 @@ public final class BillingClientImpl {
         }
 
         if (submitAsync(new BillingRunnable(this, params, listener, 0), 30000L, new TaskRunnable(10, this, listener), getCurrentHandler()) == null) {
-            DialogConfig result = getStateResult();
+            BillingResult result = getStateResult();
             billingLogger.logEvent(EventFactory.create(25, 7, result));
             listener.onProductDetails(result, new ArrayList<>());
         }
@@ -200,7 +202,7 @@ public final class BillingClientImpl {
             else {
                 // The product type is passed on as a plain string rather than the params object.
                 if (submitAsync(new BillingRunnable(this, value, listener, 3), 30000L, new TaskRunnable(12, this, listener), getCurrentHandler()) == null) {
-                    DialogConfig result = getStateResult();
+                    BillingResult result = getStateResult();
                     billingLogger.logEvent(EventFactory.create(25, 9, result));
                     listener.verifyPurchases(result, zzu.zzk());
                 }

@@ -1,5 +1,7 @@
 package billing.client;
 
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import logging.BillingEventLogger;
 
 public final class BillingInfo {
@@ -13,6 +15,21 @@ public final class BillingInfo {
     public BillingInfo(BillingEventLogger logger) {
         name = (String) logger.context;
         version = (String) logger.eventDetails;
+    }
+
+    /**
+     * A product of the app: its product id and product type ("subs" or "inapp").
+     */
+    public BillingInfo(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
+
+    /**
+     * The product as a product-details query names it.
+     */
+    public final QueryProductDetailsParams.Product toProduct() {
+        return QueryProductDetailsParams.Product.newBuilder().setProductId(name).setProductType(version).build();
     }
 
     public final String getVersion() {

@@ -1,6 +1,6 @@
 package billing.client;
 
-import com.google.android.gms.internal.play_billing.zzfv;
+import stubs.look.play_billing.zzfv;
 
 import functions.ResultHandler;
 

@@ -54,6 +54,8 @@ public final class ItemThumbnailBinding extends ItemThumbnailBindingBase {
 				(FrameLayout) bindings[9],
 				(TextView) bindings[2],
 				(TextView) bindings[10]);
+		// Not in the id map: looked up by its name.
+		progressView = root.findViewById(ai.art.generator.aiartgenerator.R.id.progressView);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		synchronized (this) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -18,6 +19,8 @@ public abstract class ItemThumbnailBindingBase extends androidx.databinding.View
     public final LottieAnimationView animationView;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The spinner over the preview card until its picture is in (ImageConsumer hides it). */
+    public ContentLoadingProgressBar progressView;
 
     /**
      * iconView and imageView, containerFrame and overlayFrame, titleText and subtitleText share

@@ -179,4 +179,9 @@ public class FirebaseRemoteConfig {
         }
         return Collections.unmodifiableMap(values);
     }
+
+    /** The result of the initialisation task, once both tasks are done (a merged library callback). */
+    public static Object try_(Task<?> infoTask, Task<?> task) {
+        return infoTask.getResult();
+    }
 }

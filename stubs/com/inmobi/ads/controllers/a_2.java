@@ -6,4 +6,13 @@ public class a_2 {
     public static String k() {
         return "InMobi";
     }
+
+    public static void a(android.content.Context context, a_2 controller) {
+    }
+
+    public static void a(a_2 controller, org.json.JSONObject json) {
+    }
+
+    public static void a(a_2 controller, com.inmobi.media.vc value) {
+    }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.CoN_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ui.binding.ItemImageSelectBindingBase;
@@ -46,8 +46,8 @@ public class AvatarActivity extends BaseThemedActivity {
             TextView textView = binding.titleText;
             AdManager.loadNativeAd(2131558720,AvatarActivity.this,binding.footerFrame,textView,false);
         }
-        CoN_2 requestBuilder = com.bumptech.glide.Aux.for_(this).try_(this);
-        requestBuilder.break_(Drawable.class).strictfp_(imagePath).private_(binding.iconView);
+        com.bumptech.glide.RequestManager requestBuilder = Glide.with(this);
+        requestBuilder.as(Drawable.class).load(imagePath).into(binding.iconView);
         // The shared listener picks its action from the second argument: 0 for subtitleText, 1 for
         // imageView.
         binding.subtitleText.setOnClickListener(new AvatarClickListener(this,0));

@@ -1,8 +1,8 @@
 package ai.art.generator.aiartgenerator.activity;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionHelper;
+import holder.ResourceHolder;
 
 import AppHelper.AnalyticsTracker;
 
@@ -18,11 +18,11 @@ import app.callbacks.EnhanceResultClickListener2;
 import app.callbacks.SaveImageTask;
 import app.dialog.RewardDialogHandler;
 
-import constraint.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import handler.PermissionCallback;
+import common.ValueHolder;
 
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -77,7 +77,7 @@ public class EnhanceResult extends BaseThemedActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean isLoading = false;
     public Dialog loadingDialog;
-    public PermissionHelper permissionHelper;
+    public ResourceHolder permissionHelper;
     public String cropRatio = "1:1";
     public ActivityResultLauncher<String> permissionLauncher;
     public Bitmap placeholderBitmap;
@@ -122,21 +122,21 @@ public class EnhanceResult extends BaseThemedActivity {
 
         // Both launchers are registered inside onCreate, because registerForActivityResult throws
         // once the activity is started.
-        permissionHelper = new PermissionHelper(this);
+        permissionHelper = new ResourceHolder(this);
         permissionHelper.resultLauncher = registerForActivityResult(
-                new ResultContract(3),
-                new CallbackDispatcher(permissionHelper, 14)
+                new ActivityResultContracts.StartActivityForResult(),
+                (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(permissionHelper, 14)
         );
-        permissionHelper.callback = new PermissionCallback(this, 2);
+        permissionHelper.callback = new ValueHolder(this, 2);
         permissionLauncher = registerForActivityResult(
-                new ResultContract(2),
+                new ActivityResultContracts.RequestPermission(),
                 permissionHelper
         );
 
         permissionHelper.permissionLauncher = permissionLauncher;
 
         // Apply crop ratio to before/after view
-        ConstraintEditor set = new ConstraintEditor();
+        ConstraintSet set = new ConstraintSet();
         // The parent's constraints are copied, only this view's ratio is changed, and the copy is
         // applied back so the other constraints stay as they were.
         set.clone((ConstraintLayout) binding.beforeAfterView.getParent());
@@ -211,9 +211,9 @@ public class EnhanceResult extends BaseThemedActivity {
      * with a toast.
      */
     public final void checkStoragePermission() {
-        PermissionHelper permissionHelper = this.permissionHelper;
+        ResourceHolder permissionHelper = this.permissionHelper;
         if (Build.VERSION.SDK_INT < 29) {
-            int permissionStatus = PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int permissionStatus = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
                 ((ActivityResultLauncher) permissionHelper.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;

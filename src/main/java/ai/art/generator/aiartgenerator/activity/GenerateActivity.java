@@ -9,7 +9,7 @@ import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
 
-import constraint.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import ui.binding.ItemThumbnailBindingBase;
 
@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.CoN_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.PermissionChecker;
@@ -71,7 +71,7 @@ public class GenerateActivity extends BaseThemedActivity {
         }
 
         // Apply crop ratio to the preview card
-        ConstraintEditor set = new ConstraintEditor();
+        ConstraintSet set = new ConstraintSet();
         set.clone((ConstraintLayout) binding.cardView.getParent());
         int id = binding.cardView.getId();
         set.getConstraint(id).layout.dimensionRatio = cropRatio;
@@ -80,7 +80,7 @@ public class GenerateActivity extends BaseThemedActivity {
         binding.animationView.playAnimation();
 
         if (hasCrop) {
-            com.bumptech.glide.Aux.for_(this).try_(this).break_(Bitmap.class).if_(CoN_2.super_).strictfp_(cropData).continue_(new ImageConsumer(this, defaultFlag)).private_(binding.imageView);
+            Glide.with(this).asBitmap().load(cropData).listener(new ImageConsumer(this, defaultFlag)).into(binding.imageView);
         } else {
             binding.imageView.setImageBitmap(OutPutScreen.croppedBitmap);
         }

@@ -13,7 +13,7 @@ import ads.AdManager;
 
 import ui.binding.HomeScreenBindingBase;
 
-import SettingsBus.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -147,10 +147,10 @@ public class HomeScreen extends BaseThemedActivity {
             pagerAdapter = new PagerStateAdapter(this);
             pagerAdapter.ids = new ArrayList<>();
             pagerAdapter.paths = new ArrayList<>();
-            pagerAdapter.titles = new ArrayList<>();
+            pagerAdapter.types = new ArrayList<>();
             pagerAdapter.lookup = new HashMap<>();
-            // titles and categoryNames are now the same list object.
-            pagerAdapter.titles = categoryNames;
+            // types and categoryNames are now the same list object.
+            pagerAdapter.types = categoryNames;
             // Each tab gets one placeholder Fragment and one category name at the same index.
             // lookup is set to the whole map every time.
             for (int i = 0; i < categoryNames.size(); i++) {
@@ -164,7 +164,7 @@ public class HomeScreen extends BaseThemedActivity {
             }
             binding.viewPager.setAdapter(pagerAdapter);
             // Attached after setAdapter so the tabs are built from the adapter's pages.
-            new TabPagerMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this,2)).attach();
+            new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this,2)).attach();
             binding.tabLayout.addOnTabSelectedListener(new HomeScreenSettingListener());
         } catch (Exception e) {
         }

@@ -10,18 +10,23 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.google.common.reflect.AuX_2
-import common.AppUtils
-import databinding.ActivityInappBinding
+import AppHelper.AnalyticsTracker
+import ui.binding.ActivityDetailBindingBase
 import app.billing.PurchaseManager
-import utils.getAppName
+import core.PermissionChecker
 import java.util.Collections
 
-class InappActivity : BaseActivity(), View.OnClickListener {
-    private lateinit var binding: ActivityInappBinding
+class InappActivity : AppCompatActivity(), View.OnClickListener {
+    // activity_inapp's binding. Yearly plan: button footerLayout, base plan sectionLayout, offer
+    // itemLayout, discount noteView, full price tagView; title, period, price and offer price in
+    // tertiaryValue, quaternaryValue, primaryValue and secondaryValue. Monthly plan: rootLayout,
+    // headerLayout, rowLayout, valueView, hintView; heading, subtitle, summary and label. Weekly
+    // plan: bodyLayout; footer, caption and title. iconView closes, unitView is the policy link.
+    lateinit var binding: ActivityDetailBindingBase
     lateinit var skuDetailsSubsMap: List<ProductDetails>
     private var monthlyDiscountShown = false
     private var yearlyDiscountShown = false
@@ -52,22 +57,21 @@ class InappActivity : BaseActivity(), View.OnClickListener {
         }
 
         if (skuDetailsSubsDetails != null && skuDetailsSubsDetails.isNotEmpty()) {
-            for (sku in purchaseManager.skuList!!) {
-                if (sku.productId == packageId) break
+            for (sku in purchaseManager.subscriptionSkus!!) {
+                if (sku.name == packageId) break
             }
 
             var offerToken = ""
             for (offer in skuDetailsSubsDetails) {
                 val offerId = offer.offerId
-                if (offerId != null && offerId.equals(null)) {
+                if (offerId != null && offer.basePlanId.equals(packageId, ignoreCase = true)) {
                     offerToken = offer.offerToken
                     break
                 }
             }
 
-            // Fallback when no token was chosen above: it scans every product and keeps the token
-            // of the last offer whose base plan matches, so list order decides which offer is
-            // bought.
+            // Fallback when the base plan has no offer: it scans every product and keeps the token
+            // of the last entry whose base plan matches, that is the plain base plan.
             if (offerToken.isEmpty()) {
                 for (i in skuDetailsSubsMap.indices) {
                     val skuDetailsList = skuDetailsSubsMap[i].subscriptionOfferDetails!!
@@ -118,7 +122,7 @@ class InappActivity : BaseActivity(), View.OnClickListener {
         window.navigationBarColor = Color.TRANSPARENT
 
         val analytics = MyApplication.firebaseAnalytics
-        getAppName(this, AppUtils.getAppLogin())
+        PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage())
     }
 
     /**
@@ -126,34 +130,34 @@ class InappActivity : BaseActivity(), View.OnClickListener {
      * for its own base plan id.
      */
     override fun onClick(v: View) {
-        if (v == binding.yearlyButton) {
-            binding.yearlyButton.background =
+        if (v == binding.footerLayout) {
+            binding.footerLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_select, null)
-            binding.weeklyButton.background =
+            binding.bodyLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
-            binding.monthlyButton.background =
+            binding.rootLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
             launchPurchase("base-plan-yearly")
-        } else if (v == binding.monthlyButton) {
-            binding.yearlyButton.background =
+        } else if (v == binding.rootLayout) {
+            binding.footerLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
-            binding.weeklyButton.background =
+            binding.bodyLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
-            binding.monthlyButton.background =
+            binding.rootLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_select, null)
             launchPurchase("base-plan-monthly")
-        } else if (v == binding.weeklyButton) {
-            binding.yearlyButton.background =
+        } else if (v == binding.bodyLayout) {
+            binding.footerLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
-            binding.weeklyButton.background =
+            binding.bodyLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_select, null)
-            binding.monthlyButton.background =
+            binding.rootLayout.background =
                 ResourcesCompat.getDrawable(resources, R.drawable.background_button_no_select, null)
             launchPurchase("base-plan-weekly")
-        } else if (v == binding.closeButton) {
+        } else if (v == binding.iconView) {
             finish()
-        } else if (v == binding.privacyPolicyButton) {
-            AppUtils.openUrl(this, resources.getString(R.string.flow_title), "https://policy.example/privacy-policy/")
+        } else if (v == binding.unitView) {
+            AnalyticsTracker.openUrl(this, resources.getString(R.string.privacy_policy), "https://policy.example/privacy-policy/")
         }
     }
 
@@ -183,12 +187,12 @@ class InappActivity : BaseActivity(), View.OnClickListener {
                                 if (offerDetailsList[j].offerId == null) {
                                     // Plain base plan, shown only while no offer has been found
                                     if (!monthlyDiscountShown) {
-                                        binding.monthlyDiscountText.visibility = View.GONE
-                                        binding.monthlyOfferLayout.visibility = View.GONE
-                                        binding.monthlyBaseLayout.visibility = View.VISIBLE
-                                        binding.monthlyTitle = AuX_2.while_(phases[k].billingPeriod)
-                                        binding.monthlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
-                                        binding.monthlyPrice = phases[k].formattedPrice
+                                        binding.valueView.visibility = View.GONE
+                                        binding.rowLayout.visibility = View.GONE
+                                        binding.headerLayout.visibility = View.VISIBLE
+                                        binding.setHeading(AuX_2.while_(phases[k].billingPeriod))
+                                        binding.setSubtitle(AuX_2.throw_(phases[k].billingPeriod))
+                                        binding.setSummary(phases[k].formattedPrice)
                                     }
                                 } else {
                                     // From here on the plain monthly base plan no longer
@@ -206,15 +210,15 @@ class InappActivity : BaseActivity(), View.OnClickListener {
                                         val maxPrice = Collections.max(monthlyPrices)
                                         val minIndex = monthlyPrices.indexOf(minPrice)
                                         val maxIndex = monthlyPrices.indexOf(maxPrice)
-                                        binding.monthlyDiscountText.visibility = View.VISIBLE
-                                        binding.monthlyOfferLayout.visibility = View.VISIBLE
-                                        binding.monthlyBaseLayout.visibility = View.GONE
-                                        binding.monthlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
-                                        binding.monthlyOfferPrice = phases[minIndex].formattedPrice
-                                        binding.monthlyPrice = phases[maxIndex].formattedPrice
+                                        binding.valueView.visibility = View.VISIBLE
+                                        binding.rowLayout.visibility = View.VISIBLE
+                                        binding.headerLayout.visibility = View.GONE
+                                        binding.setSubtitle(AuX_2.throw_(phases[k].billingPeriod))
+                                        binding.setLabel(phases[minIndex].formattedPrice)
+                                        binding.setSummary(phases[maxIndex].formattedPrice)
                                         // Percentage saved by the cheapest phase against the full price
                                         val discount = 100.0 - minPrice.toDouble() / maxPrice * 100.0
-                                        binding.monthlyDiscountText.text = "${discount.toInt()}% OFF"
+                                        binding.valueView.text = "${discount.toInt()}% OFF"
                                     }
                                 }
                             }
@@ -223,12 +227,12 @@ class InappActivity : BaseActivity(), View.OnClickListener {
                                 if (offerDetailsList[j].offerId == null) {
                                     // Plain base plan, shown only while no offer has been found
                                     if (!yearlyDiscountShown) {
-                                        binding.yearlyOfferLayout.visibility = View.GONE
-                                        binding.yearlyBaseLayout.visibility = View.VISIBLE
-                                        binding.yearlyDiscountText.visibility = View.GONE
-                                        binding.yearlyTitle = AuX_2.while_(phases[k].billingPeriod)
-                                        binding.yearlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
-                                        binding.yearlyPrice = phases[k].formattedPrice
+                                        binding.itemLayout.visibility = View.GONE
+                                        binding.sectionLayout.visibility = View.VISIBLE
+                                        binding.noteView.visibility = View.GONE
+                                        binding.setTertiaryValue(AuX_2.while_(phases[k].billingPeriod))
+                                        binding.setQuaternaryValue(AuX_2.throw_(phases[k].billingPeriod))
+                                        binding.setPrimaryValue(phases[k].formattedPrice)
                                     }
                                 } else {
                                     // This works the same way as the monthly flag. Once an offer
@@ -244,15 +248,15 @@ class InappActivity : BaseActivity(), View.OnClickListener {
                                         val maxPrice = Collections.max(yearlyPrices)
                                         val minIndex = yearlyPrices.indexOf(minPrice)
                                         val maxIndex = yearlyPrices.indexOf(maxPrice)
-                                        binding.yearlyOfferLayout.visibility = View.VISIBLE
-                                        binding.yearlyDiscountText.visibility = View.VISIBLE
-                                        binding.yearlyBaseLayout.visibility = View.GONE
-                                        binding.yearlyPeriod = AuX_2.throw_(phases[k].billingPeriod)
-                                        binding.yearlyOfferPrice = phases[minIndex].formattedPrice
-                                        binding.yearlyPrice = phases[maxIndex].formattedPrice
+                                        binding.itemLayout.visibility = View.VISIBLE
+                                        binding.noteView.visibility = View.VISIBLE
+                                        binding.sectionLayout.visibility = View.GONE
+                                        binding.setQuaternaryValue(AuX_2.throw_(phases[k].billingPeriod))
+                                        binding.setSecondaryValue(phases[minIndex].formattedPrice)
+                                        binding.setPrimaryValue(phases[maxIndex].formattedPrice)
                                         // Percentage saved by the cheapest phase against the full price
                                         val discount = 100.0 - minPrice.toDouble() / maxPrice * 100.0
-                                        binding.yearlyDiscountText.text = "${discount.toInt()}% OFF"
+                                        binding.noteView.text = "${discount.toInt()}% OFF"
                                     }
                                 }
                             }
@@ -260,9 +264,9 @@ class InappActivity : BaseActivity(), View.OnClickListener {
                             // The weekly plan has no offer view. Each phase overwrites the fields,
                             // so the last phase is the one shown.
                             for (k in phases.indices) {
-                                binding.weeklyTitle = AuX_2.while_(phases[k].billingPeriod)
-                                binding.weeklyPeriod = AuX_2.throw_(phases[k].billingPeriod)
-                                binding.weeklyPrice = phases[k].formattedPrice
+                                binding.setFooter(AuX_2.while_(phases[k].billingPeriod))
+                                binding.setCaption(AuX_2.throw_(phases[k].billingPeriod))
+                                binding.setTitle(phases[k].formattedPrice)
                             }
                         }
                     }
@@ -274,15 +278,15 @@ class InappActivity : BaseActivity(), View.OnClickListener {
 
         // The strike-through flag is added to the existing paint flags rather than replacing them,
         // so other text styling stays in place.
-        binding.yearlyFullPriceText.paintFlags = (binding.yearlyFullPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
-        binding.monthlyFullPriceText.paintFlags = (binding.yearlyFullPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.tagView.paintFlags = (binding.tagView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.hintView.paintFlags = (binding.tagView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
         // Listeners are attached only after the bindings are filled, so a click always sees the
         // prices that were loaded.
-        binding.yearlyButton.setOnClickListener(this)
-        binding.monthlyButton.setOnClickListener(this)
-        binding.weeklyButton.setOnClickListener(this)
-        binding.closeButton.setOnClickListener(this)
-        binding.privacyPolicyButton.setOnClickListener(this)
+        binding.footerLayout.setOnClickListener(this)
+        binding.rootLayout.setOnClickListener(this)
+        binding.bodyLayout.setOnClickListener(this)
+        binding.iconView.setOnClickListener(this)
+        binding.unitView.setOnClickListener(this)
     }
 
 }

@@ -7,7 +7,7 @@ import app.click.IntroPagerAdapter;
 
 import AppHelper.AnalyticsTracker;
 
-import ads.AdLoader;
+import ads.AdManager;
 
 import ui.binding.MainPagerBindingBase;
 
@@ -33,14 +33,14 @@ public class IntroductionActivity extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("introduction_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
-        PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
+        core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558435);
 
         if (AnalyticsTracker.isPremium()){
             binding.containerFrame.setVisibility(View.INVISIBLE);
         }else {
             binding.containerFrame.setVisibility(View.VISIBLE);
-            AdLoader.loadNativeAd(2131558720,this,binding.footerFrame,binding.titleText,false);
+            AdManager.loadNativeAd(2131558720,this,binding.footerFrame,binding.titleText,false);
         }
 
         // All three pages use the same layout. The page count, the number of dots and the

@@ -6,7 +6,7 @@ import app.callbacks.LanguageClickListener;
 
 import AppHelper.AnalyticsTracker;
 
-import ads.AdLoader;
+import ads.AdManager;
 
 import ui.binding.ItemRecyclerBindingBase;
 
@@ -55,7 +55,7 @@ public class LanguageSelectionActivity extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("language_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
-        PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
+        core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558436);
         // A missing "type" extra means mode 1. Mode 1 preselects the current language and shows
         // the image view. Mode 0 shows the native ad block and hides the icon view.
@@ -70,7 +70,7 @@ public class LanguageSelectionActivity extends BaseThemedActivity {
                 // loaded into the same frame.
                 ATNative nativeAd = com.bumptech.glide.aUx_2.for_;
                 if (nativeAd != null){
-                    AdLoader.showNativeAd(this,
+                    AdManager.showNativeAd(this,
                             nativeAd,
                             binding.titleText,
                             binding.footerFrame,
@@ -78,7 +78,7 @@ public class LanguageSelectionActivity extends BaseThemedActivity {
                             true);
                     com.bumptech.glide.aUx_2.for_ = null;
                 }else {
-                    AdLoader.loadNativeAd(2131558719,this,binding.footerFrame, binding.titleText, true);
+                    AdManager.loadNativeAd(2131558719,this,binding.footerFrame, binding.titleText, true);
                 }
             } else {
                 binding.containerFrame.setVisibility(View.GONE);

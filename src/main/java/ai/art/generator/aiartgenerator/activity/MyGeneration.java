@@ -37,7 +37,7 @@ public class MyGeneration extends BaseThemedActivity {
     public static final int defaultType;
     public ItemListBindingBase binding;
     public StyleAdapter imageAdapter;
-    public ArrayList images = new ArrayList();
+    public ArrayList<MediaItem> images = new ArrayList<>();
 
     static {
         defaultType = 0;
@@ -53,16 +53,14 @@ public class MyGeneration extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("my_generation_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
-        PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
+        core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558437);
         binding.animationView.setVisibility(View.VISIBLE);
         // From API 33 the permission check uses a media permission instead of the storage check.
         // If access is missing, a grant reported to onRequestPermissionsResult reloads the list.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                PermissionChecker.hasPermission(Manifest.permission.READ_MEDIA_VIDEO) :
-                PermissionChecker.hasStoragePermission()) {
+        if (PermissionChecker.hasPermissions()) {
             loadImages();
-        } else PermissionChecker.requestStoragePermission(this);
+        } else PermissionChecker.requestPermissions(this);
 
         binding.iconView.setOnClickListener(new ClickActionListener(this, 2));
     }

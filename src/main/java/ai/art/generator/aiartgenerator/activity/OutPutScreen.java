@@ -15,19 +15,19 @@ import app.dialog.RewardDialogHandler;
 
 import app.fragment.GenerateFragment;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import constraint.RatioConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import permission.StoragePermissionHelper;
+import holder.ResourceHolder;
 
-import task.ActivityTask;
+import common.ValueHolder;
 
 import AppHelper.AnalyticsTracker;
 
-import ads.AdLoader;
+import ads.AdManager;
 
 import ui.binding.ItemShimmerBindingBase;
 
@@ -63,7 +63,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import util.PermissionChecker;
+import core.PermissionChecker;
 
 public class OutPutScreen extends BaseThemedActivity {
     public ItemShimmerBindingBase binding;
@@ -89,11 +89,11 @@ public class OutPutScreen extends BaseThemedActivity {
     public String cropMode;
     public String itemId;
     public String aspectRatio = "1:1";
-    public Dialog dialog, loadingDialog;
+    public Dialog activeDialog, loadingDialog;
     public boolean adPending = false;
 
     public int position;
-    public StoragePermissionHelper permissionHelper;
+    public ResourceHolder permissionHelper;
     public ActivityResultLauncher launcher;
 
     public boolean isPreviewHidden = false;
@@ -158,7 +158,7 @@ public class OutPutScreen extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("out_put_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
-        PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
+        PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         binding = DataBindingUtil.setContentView(this, 2131558438);
@@ -173,9 +173,9 @@ public class OutPutScreen extends BaseThemedActivity {
 
         callbackHandler = new Handler(new ActivityMessageHandler(this, 0));
 
-        AdLoader.loadRewardAd(this);
+        AdManager.loadRewardAd(this);
         CropImage.hasSubscription = false;
-        AdLoader.loadBannerAd(this, binding.rootLayout, binding.containerFrame, binding.footerFrame);
+        AdManager.loadBannerAd(this, binding.rootLayout, binding.containerFrame, binding.footerFrame);
 
         // Premium users get isPreviewHidden set and the three overlay views hidden. Others get the
         // placeholder bitmap and the views. When "isSaveAds" is on, imageTwo is hidden; the same
@@ -197,17 +197,17 @@ public class OutPutScreen extends BaseThemedActivity {
         }
         // Both launchers are registered in onCreate because registerForActivityResult must be
         // called before the activity is started.
-        permissionHelper = new StoragePermissionHelper(this);
-        permissionHelper.resultLauncher = registerForActivityResult(new ResultContract(3),
-                new CallbackDispatcher(permissionHelper, 14));
+        permissionHelper = new ResourceHolder(this);
+        permissionHelper.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(permissionHelper, 14));
 
-        ResultContract permissionContract = new ResultContract(2);
-        permissionHelper.pendingTask = new ActivityTask(this, 3);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
+        permissionHelper.callback = new ValueHolder(this, 3);
         launcher = registerForActivityResult(permissionContract, permissionHelper);
         permissionHelper.permissionLauncher = launcher;
 
-        RatioConstraintSet constraintSet = new RatioConstraintSet();
-        constraintSet.cloneFrom((ConstraintLayout) binding.imageThree.getParent());
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone((ConstraintLayout) binding.imageThree.getParent());
         // dimensionRatio takes a "W:H" string such as "1:1" or "16:9". Clone, edit and apply
         // changes only imageThree's ratio and keeps the other constraints.
         constraintSet.getConstraint(binding.imageThree.getId()).layout.dimensionRatio = aspectRatio;
@@ -238,7 +238,7 @@ public class OutPutScreen extends BaseThemedActivity {
      * requires a network, and offline only a toast is shown.
      */
     public final void checkStoragePermission() {
-        if (Build.VERSION.SDK_INT < 29 && PermissionCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ((ActivityResultLauncher) permissionHelper.permissionLauncher).launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (AnalyticsTracker.isNetworkAvailable(this)) {
             showRewardAdThen(1);
@@ -327,9 +327,12 @@ public class OutPutScreen extends BaseThemedActivity {
      * overlay. 3 opens the result with the crop file. Any other id does nothing.
      */
     public final void runAction(int actionId) {
+        // Marks the reward's action as run: the ad's close (RewardDialogHandler) and the 5 s
+        // fallback (DelayedRunnable) both run it only while this is false.
+        isLoading = true;
         if (actionId == 0) {
-            if (dialog != null) {
-                dialog.dismiss();
+            if (activeDialog != null) {
+                activeDialog.dismiss();
             }
             Bundle bundle = new Bundle();
             bundle.putString("crop", cropMode);
@@ -367,14 +370,19 @@ public class OutPutScreen extends BaseThemedActivity {
             // The reward ad is read from a shared static field and may be null or not yet loaded.
             ATRewardVideoAd rewardAd = (com.bumptech.glide.aUx_2.if_);
             if (rewardAd != null && rewardAd.isAdReady()) {
+                // A new reward: its action has not run yet.
+                isLoading = false;
                 rewardAd.setAdListener(new RewardDialogHandler(this, actionId, 2));
                 rewardAd.show(this);
             } else {
                 // A new load starts. The action runs right away only when "isRewardAdFree" is
                 // true; otherwise the user has to tap again once the ad is ready.
-                AdLoader.loadRewardAd(this);
+                AdManager.loadRewardAd(this);
                 Toast.makeText(this, "Please Wait Load Ads...", Toast.LENGTH_SHORT).show();
                 if (FirebaseRemoteConfig.getInstance().getBoolean("isRewardAdFree")) {
+                    // Counts as a granted reward, so a generate or enhance started here may show
+                    // its result (GenerateFragment/GenerateCallback).
+                    CropImage.hasSubscription = true;
                     runAction(actionId);
                 }
             }

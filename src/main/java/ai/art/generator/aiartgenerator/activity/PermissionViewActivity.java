@@ -5,7 +5,7 @@ import app.callbacks.PermissionClickListener;
 
 import AppHelper.AnalyticsTracker;
 
-import ads.AdLoader;
+import ads.AdManager;
 
 import ui.binding.ItemEmptyStateBindingBase;
 
@@ -42,11 +42,11 @@ public class PermissionViewActivity extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         AnalyticsTracker.logEvent("permission_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
-        PermissionChecker.applyLanguage(this, AnalyticsTracker.getLanguage());
+        core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558439);
 
         // The native ad loads into containerFrame, with secondText passed alongside it.
-        AdLoader.loadNativeAd(2131558719,this,binding.containerFrame,binding.secondText,true);
+        AdManager.loadNativeAd(2131558719,this,binding.containerFrame,binding.secondText,true);
         String permissionText = getResources().getString(2131952108);
         // The two-argument fromHtml exists only from API 24. The string is rendered as HTML, so
         // its markup shows as formatting.

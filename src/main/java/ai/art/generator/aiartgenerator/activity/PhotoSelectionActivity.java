@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import permissions.PermissionChecker;
+import util.PermissionChecker;
 
 /**
  * Lets the user pick a photo from a folder list and grid. With isReplace it returns the path as
@@ -42,7 +42,7 @@ import permissions.PermissionChecker;
 public class PhotoSelectionActivity extends BaseThemedActivity implements View.OnClickListener {
 
     public ListBindingBase binding;
-    public static final int NONE = 0;
+    public static final int requestCode = 0;
 
     public PhotoAdapter photoAdapter;
 
@@ -52,29 +52,31 @@ public class PhotoSelectionActivity extends BaseThemedActivity implements View.O
      * A single thread runs queued loads one after another, off the main thread.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ArrayList selectedPhotos = null;
+    public ArrayList albums = null;
     public ArrayList photoList;
     public SpotsDialog progressDialog;
     public String itemId, aiImagePath;
     public int position;
 
     public boolean isReplace;
+    /** The name this screen is logged under. */
+    public final String screenName = "PhotoSelectionActivity";
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsTracker.trackEvent("photo_selection_screen_load");
+        AnalyticsTracker.logEvent("photo_selection_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
 
-        PermissionChecker.initialize(PhotoSelectionActivity.this, AnalyticsTracker.getSessionId());
+        core.PermissionChecker.applyLocale(PhotoSelectionActivity.this, AnalyticsTracker.getLanguage());
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_selection);
 
         itemId = getIntent().getStringExtra("id");
         aiImagePath = getIntent().getStringExtra("aiPath");
-        position = getIntent().getIntExtra("pos", NONE);
+        position = getIntent().getIntExtra("pos", requestCode);
         isReplace = getIntent().getBooleanExtra("isReplace", false);
 
         progressDialog = new SpotsDialog(this, getString(R.string.wait_loading_photos), R.style.Custom);
@@ -83,8 +85,8 @@ public class PhotoSelectionActivity extends BaseThemedActivity implements View.O
 
         // Photos load here only when permission is already held; otherwise loading starts from
         // onRequestPermissionsResult once it is granted.
-        if (!PermissionChecker.hasPermission()) {
-            PermissionChecker.requestPermission(this);
+        if (!PermissionChecker.hasPermissions()) {
+            PermissionChecker.requestPermissions(this);
         } else {
             loadPhotos();
         }
@@ -164,7 +166,7 @@ public class PhotoSelectionActivity extends BaseThemedActivity implements View.O
         // Only request code 852 is handled; results for any other code are ignored.
         if (requestCode == 852) {
             if (!hasPermission) {
-                PermissionChecker.showPermissionRationale(PhotoSelectionActivity.this);
+                PermissionChecker.onPermissionDenied(PhotoSelectionActivity.this);
             } else {
                 loadPhotos();
             }

@@ -5,7 +5,7 @@ import app.callbacks.CallbackDispatcher;
 import app.callbacks.SettingClickListener;
 
 import app.resources.util.DrawableResources;
-import resources.ResourceCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import AppHelper.AnalyticsTracker;
 
@@ -28,9 +28,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 
 import app.click.TemplateAdapter;
-import models.TemplateItem;
+import model.TemplateItem;
 
-import permissions.PermissionChecker;
+import core.PermissionChecker;
 
 public class SettingActivity extends BaseThemedActivity {
     public static final int NONE = 0;
@@ -39,10 +39,10 @@ public class SettingActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsTracker.trackEvent("setting_load");
+        AnalyticsTracker.logEvent("setting_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
 
-        PermissionChecker.initialize(SettingActivity.this, AnalyticsTracker.getSessionId());
+        PermissionChecker.applyLocale(SettingActivity.this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The list is built once here and its size never changes, so fixed size holds.
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseThemedActivity {
 
         binding.leftImage.setOnClickListener(new SettingClickListener(this, 0));
         // The right button is hidden while a subscription is active.
-        binding.rightImage.setVisibility(AnalyticsTracker.hasSubscription() ? View.GONE : View.VISIBLE);
+        binding.rightImage.setVisibility(AnalyticsTracker.isPremium() ? View.GONE : View.VISIBLE);
         binding.rightImage.setOnClickListener(new SettingClickListener(this, 1));
 
         ArrayList<TemplateItem> list = new ArrayList();
@@ -62,10 +62,9 @@ public class SettingActivity extends BaseThemedActivity {
         for (int j = 0; j < imgs.length(); j++) {
             item = new TemplateItem();
             // Gives -1 if the entry is not a resource reference.
-            item.resId = imgs.getResourceId(j, -1);
+            item.imageRes = imgs.getResourceId(j, -1);
             item.title = title[j];
-            ThreadLocal threadCache = DrawableResources.threadCache;
-            ResourceCache.getDrawable(getResources(), item.resId, null);
+            ResourcesCompat.getDrawable(getResources(), item.imageRes, null);
             list.add(item);
         }
 
@@ -74,7 +73,7 @@ public class SettingActivity extends BaseThemedActivity {
         adapter.context = this;
         adapter.items = list;
         binding.recyclerView.setAdapter(adapter);
-        adapter.clickListener = new CallbackDispatcher(this, 6);
+        adapter.listener = new CallbackDispatcher(this, 6);
     }
 
     /**

@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 
-import ads.NativeAdLoader
+import ads.AdManager
 
 import ui.binding.PhotoItemBindingBase
 
@@ -28,14 +28,14 @@ import app.callbacks.ClickActionListener
 import app.callbacks.ClickHandler
 import app.callbacks.ImageConsumer
 
-import com.bumptech.glide.CoN_2
+import com.bumptech.glide.Glide
 
-import helpers.AppHelper
+import AppHelper.AnalyticsTracker as AppHelper
 
 import java.io.File
 
 import util.FileUriResolver
-import util.PermissionChecker
+import core.PermissionChecker
 
 /**
  * Shows the generated image and share actions, and may ask for a rating. The image comes in as the
@@ -46,7 +46,7 @@ class ShareActivity : BaseThemedActivity(), View.OnClickListener {
 
     lateinit var binding: PhotoItemBindingBase
     var showRatePopup: Boolean = false
-    var ratePopupDialog: Dialog? = null
+    @JvmField var ratePopupDialog: Dialog? = null
     var imageUri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,8 +54,8 @@ class ShareActivity : BaseThemedActivity(), View.OnClickListener {
         AppHelper.logEvent("share_screen_load")
         val firebaseAnalytics = MyApplication.firebaseAnalytics
 
-        PermissionChecker.trackActivity(this, AppHelper.getSessionId())
-        binding = DataBindingUtil.setContentView(this, R.layout.photo_item_share_layout)
+        PermissionChecker.applyLocale(this, AppHelper.getLanguage())
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_share)
        
         // "path" and "ratepop" are read only when extras exist. Otherwise imageUri stays null and
         // showRatePopup stays false.
@@ -68,7 +68,7 @@ class ShareActivity : BaseThemedActivity(), View.OnClickListener {
             binding.primaryFrame.visibility = View.GONE
         } else {
             binding.primaryFrame.visibility = View.VISIBLE
-            NativeAdLoader.showNativeAd(R.layout.ad_unified_large, this, binding.overlayFrame, binding.captionText, true)
+            AdManager.loadNativeAd(R.layout.ad_unified_large, this, binding.overlayFrame, binding.captionText, true)
         }
 
         val appPreferences = MyApplication.preferences
@@ -100,8 +100,8 @@ class ShareActivity : BaseThemedActivity(), View.OnClickListener {
                 // The dialog can be closed only through its two buttons.
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setCancelable(false)
-                dialog.findViewById<View>(R.id.btnRateUsLater).setOnClickListener(ClickHandler(this, 0))
-                dialog.findViewById<View>(R.id.btnRateUsNow).setOnClickListener(ClickActionListener(this, 3))
+                dialog.findViewById<View>(R.id.btnRateUsLater)!!.setOnClickListener(ClickHandler(this, 0))
+                dialog.findViewById<View>(R.id.btnRateUsNow)!!.setOnClickListener(ClickActionListener(this, 3))
                 if (dialog.window != null) {
                     // The dialog stays non-focusable while shown, so it does not disturb the
                     // activity's system bars. Its decor then copies the activity's system UI
@@ -120,14 +120,11 @@ class ShareActivity : BaseThemedActivity(), View.OnClickListener {
          else binding.tertiaryImage.visibility = if (showRatePopup) View.VISIBLE else View.GONE
         // Preview load failures are only logged, and the screen stays usable without the preview.
         try {
-            val requestBuilder = com.bumptech.glide.Aux.for_(this).try_(this).break_(Bitmap::class.java).if_(
-                CoN_2.super_
-            )
+            val requestBuilder = Glide.with(this).asBitmap()
             val uri = imageUri
-            val loadedBuilder = requestBuilder.strictfp_(uri)
-            // Resource URIs get the extra handling applied before the listener and target
-            (if (uri != null && ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme) requestBuilder.extends_(loadedBuilder) else loadedBuilder)
-                .continue_(ImageConsumer(this, 1)).private_(binding.quaternaryImage)
+            val loadedBuilder = requestBuilder.load(uri)
+            loadedBuilder
+                .listener(ImageConsumer(this, 1)).into(binding.quaternaryImage)
         }
         catch (e: Exception) { e.printStackTrace() }
 

@@ -16,16 +16,17 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import api.ApiClient
 import api.PaymentApi
-import api.PurchaseResponseCallback
+import api.ResponseCallback2
 import api.RequestParamsInterceptor
 
 import app.aiapi.AiApiService
 import app.aiapi.ApiClientApp
-import aiapi.ResponseCallback
+import app.aiapi.ResponseCallback
 
 import ui.binding.ItemAnimatedBindingBase
 
@@ -43,18 +44,17 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
-import converter.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
-import helpers.AppHelper
+import AppHelper.AnalyticsTracker as AppHelper
 
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient
 
-import listeners.NativeAdListener
+import app.listener.NativeAdListener
 
-import network.ServiceBuilder
+import retrofit2.Retrofit
 
 import util.FileUriResolver
 
@@ -67,12 +67,13 @@ class SplashActivity : BaseThemedActivity() {
      * Registered as a field initializer, because registerForActivityResult must be called before
      * the activity is started.
      */
-    val activityResultLauncher = registerForActivityResult(ResultContract(2), SplashPermissionCallback(this))
+    @JvmField
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), SplashPermissionCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppHelper.logEvent("splash_screen_load")
-        binding = DataBindingUtil.setContentView(this, R.layout.item_vertical_layout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         remoteConfig = FirebaseRemoteConfig.getInstance()
         // Fetched values are reused for 3600 s (one hour). A fetchAndActivate inside that window
         // does not go to the network.
@@ -146,7 +147,7 @@ class SplashActivity : BaseThemedActivity() {
             val payload = JsonObject().apply {
                 add("data", JsonPrimitive(storedToken))
             }
-            apiClient.validatePurchase(payload).enqueue(PurchaseResponseCallback(callback, 0))
+            apiClient.validatePurchase(payload).enqueue(ResponseCallback2(callback, 0))
         } else {
             loadAdsThenNavigate()
         }
@@ -187,19 +188,21 @@ class SplashActivity : BaseThemedActivity() {
             val baseUrl = remoteConfig.getString("configUrl")
             val environment = ApiClientApp.DEFAULT_MODE
             val installerPackageName = packageManager.getInstallerPackageName(packageName)
-            val httpLoggingInterceptor = HttpClientBuilder().apply {
-                interceptors.add(RequestParamsInterceptor(installerPackageName, 1))
-            }.let { HttpClient(it) }
+            val httpLoggingInterceptor = OkHttpClient.Builder().apply {
+                addInterceptor(RequestParamsInterceptor(installerPackageName, 1))
+            }.build()
 
 
             val gsonConfig = GsonBuilder().apply {
-                catch_ = true
+                setLenient()
             }.create()
 
-            apiService = ServiceBuilder(1).apply {
-                setBaseUrl(baseUrl)
-                (converterFactories as ArrayList<Any?>).add(JsonConverterFactory(gsonConfig))
-                client = httpLoggingInterceptor
+            apiService = Retrofit.Builder().apply {
+                baseUrl(baseUrl)
+                addConverterFactory(GsonConverterFactory.create(gsonConfig))
+                client(httpLoggingInterceptor)
+                // Replies are handled on the main thread, as Retrofit does by itself on Android.
+                callbackExecutor(ContextCompat.getMainExecutor(this@SplashActivity))
             }.build().create(AiApiService::class.java) as AiApiService
             FileUriResolver.cachedApiService = apiService
         }
@@ -227,9 +230,9 @@ class SplashActivity : BaseThemedActivity() {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
-        val titleText = dialog.findViewById<TextView>(R.id.title)
-        val messageText = dialog.findViewById<TextView>(R.id.message)
-        val updateButton: View = dialog.findViewById<TextView>(R.id.posButton)
+        val titleText = dialog.findViewById<TextView>(R.id.title)!!
+        val messageText = dialog.findViewById<TextView>(R.id.message)!!
+        val updateButton: View = dialog.findViewById<TextView>(R.id.posButton)!!
 
         // Title and message are rendered as HTML.
         titleText.text = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)

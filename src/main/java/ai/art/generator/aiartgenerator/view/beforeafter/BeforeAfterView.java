@@ -59,7 +59,7 @@ public class BeforeAfterView extends View {
         touchListener.activePointerId = -1;
         touchListener.tracker = new PointerTracker(new TouchAnchor(touchListener));
         touchListener.tracker = new PointerTracker(new TouchAnchor(touchListener));
-        touchListener.clipView = this;
+        touchListener.beforeAfterView = this;
         this.setOnTouchListener(touchListener);
 
 

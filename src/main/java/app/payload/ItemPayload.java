@@ -1,0 +1,7 @@
+package app.payload;
+
+/**
+ * What is sent, and where to.
+ */
+public class ItemPayload {
+}

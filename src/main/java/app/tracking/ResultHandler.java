@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * Marker for callbacks that handle a result.
+ */
+public interface ResultHandler {
+}

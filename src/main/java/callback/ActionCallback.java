@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Marker for callbacks of an action.
+ */
+public interface ActionCallback {
+}

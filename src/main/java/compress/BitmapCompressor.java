@@ -1,0 +1,7 @@
+package compress;
+
+/**
+ * The options of an image conversion.
+ */
+public final class BitmapCompressor {
+}

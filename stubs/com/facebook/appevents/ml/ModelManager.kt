@@ -1,0 +1,13 @@
+// Stand-in for the Facebook SDK's ModelManager (not served): only the members the app's code calls.
+package com.facebook.appevents.ml
+
+import java.io.File
+
+class ModelManager {
+    class TaskHandler {
+        companion object {
+            fun if_(slaves: List<*>, file: File) {
+            }
+        }
+    }
+}

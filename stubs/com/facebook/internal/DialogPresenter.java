@@ -1,0 +1,13 @@
+// Stand-in for the Facebook SDK's DialogPresenter (the SDK is not used here): only the members the app's code calls.
+package com.facebook.internal;
+
+import android.util.Pair;
+
+import com.facebook.CallbackManager;
+
+import kotlin.jvm.internal.nUl_2;
+
+public class DialogPresenter {
+    public static void if_(CallbackManager callbackManager, int requestCode, nUl_2 launcher, Pair<?, ?> result) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Facebook SDK's DeviceAuthDialog (not served): only the members the app's code calls.
+package com.facebook.login;
+
+import android.view.View;
+
+public class DeviceAuthDialog {
+    public static void case_(DeviceAuthDialog dialog, View view) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Crashlytics' Utils (not served): only the members the app's code calls.
+package com.google.firebase.crashlytics.internal.common;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.CountDownLatch;
+
+public class Utils {
+    public static Object for_(CountDownLatch latch, Task<?> task) {
+        return null;
+    }
+}

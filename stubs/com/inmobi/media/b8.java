@@ -1,0 +1,7 @@
+// Stand-in for a class of the InMobi ads SDK (not served): only the members the app's code calls.
+package com.inmobi.media;
+
+public class b8 {
+    public static void a(b8 value, de other) {
+    }
+}

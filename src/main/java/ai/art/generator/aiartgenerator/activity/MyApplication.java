@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import app.billing.PurchaseManager;
+
 /**
  * The application: holds the analytics instance, the app's preferences with their one shared
  * editor, and whether an activity of the app is in the foreground.
@@ -31,6 +33,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         prefEditor = preferences.edit();
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         registerActivityLifecycleCallbacks(this);
+        // Connects to billing and queries the plans, so the paywall has them when it opens.
+        PurchaseManager.getInstance();
     }
 
     @Override

@@ -2,4 +2,7 @@
 package com.facebook;
 
 public interface CallbackManager {
+
+    class ActivityResultParameters {
+    }
 }

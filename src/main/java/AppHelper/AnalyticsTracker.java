@@ -146,4 +146,9 @@ public final class AnalyticsTracker {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         activity.startActivity(Intent.createChooser(view, title));
     }
+
+    /** True for the AssertionError some Android versions throw from a failed getsockname. */
+    public static boolean isIgnorableError(AssertionError e) {
+        return e.getCause() != null && e.getMessage() != null && e.getMessage().contains("getsockname failed");
+    }
 }

@@ -14,4 +14,9 @@ public class DragHelper {
     public boolean continueSettling() {
         return false;
     }
+
+    /** Starts settling the captured view at the position; this helper never starts a settle. */
+    public boolean super_(int left, int top) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import stubs.look.BottomSheetBehavior;
 
 import savedstate.ParcelableState;
 import savedstate.StateCreator;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import callbacks.ScheduleCallback;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import stubs.look.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzfv;
 
 import core.EventTransport;

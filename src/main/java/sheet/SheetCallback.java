@@ -3,7 +3,7 @@ package sheet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import stubs.look.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import core.Casts;
@@ -20,7 +20,7 @@ import java.util.Set;
  * Every override switches on kind and casts sheet to the matching behavior, so a kind that does
  * not match the behavior fails with ClassCastException.
  */
-public final class SheetCallback extends AppHelper.AnalyticsTracker {
+public final class SheetCallback extends androidx.customview.widget.ViewDragHelper.Callback {
 
     public final ViewBehavior sheet;
     // 0: bottom sheet, otherwise side sheet
@@ -145,7 +145,7 @@ public final class SheetCallback extends AppHelper.AnalyticsTracker {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(int position, View view) {
+    public final int clampViewPositionHorizontal(View view, int position, int dx) {
         switch (this.kind) {
             case 0:
                 // The bottom sheet never moves sideways, so the current left is kept.
@@ -154,17 +154,17 @@ public final class SheetCallback extends AppHelper.AnalyticsTracker {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.sheet;
                 // The side sheet position is clamped with the expanded offset and final_ as
                 // bounds.
-                return AppHelper.AnalyticsTracker.clamp(position, sideSheetBehavior.if_.getExpandedOffset(), sideSheetBehavior.final_);
+                return androidx.core.math.MathUtils.clamp(position, sideSheetBehavior.if_.getExpandedOffset(), sideSheetBehavior.final_);
         }
     }
 
     @Override
-    public final int clampViewPositionVertical(int position, View view) {
+    public final int clampViewPositionVertical(View view, int position, int dy) {
         switch (this.kind) {
             case 0:
                 // Bounds run from default_() to the drag range, which is h when transient_ is set
                 // and interface_ otherwise.
-                return AppHelper.AnalyticsTracker.clamp(position, ((BottomSheetBehavior) this.sheet).default_(), getViewVerticalDragRange());
+                return androidx.core.math.MathUtils.clamp(position, ((BottomSheetBehavior) this.sheet).default_(), getViewVerticalDragRange(view));
             default:
                 return view.getTop();
         }
@@ -199,7 +199,7 @@ public final class SheetCallback extends AppHelper.AnalyticsTracker {
     }
 
     @Override
-    public final boolean tryCaptureView(int pointerId, View view) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         Reference scrollingChildReference;
         View scrollingChild;
         switch (this.kind) {
@@ -245,18 +245,18 @@ public final class SheetCallback extends AppHelper.AnalyticsTracker {
     }
 
     @Override
-    public int getViewVerticalDragRange() {
+    public int getViewVerticalDragRange(View view) {
         switch (this.kind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.sheet;
                 return bottomSheetBehavior.transient_ ? bottomSheetBehavior.h : bottomSheetBehavior.interface_;
             default:
-                return super.getViewVerticalDragRange();
+                return super.getViewVerticalDragRange(view);
         }
     }
 
     @Override
-    public final void onViewPositionChanged(int left, int top, View view) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         switch (this.kind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.sheet;

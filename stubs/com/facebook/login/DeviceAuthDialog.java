@@ -6,4 +6,7 @@ import android.view.View;
 public class DeviceAuthDialog {
     public static void case_(DeviceAuthDialog dialog, View view) {
     }
+
+    public static void try_(DeviceAuthDialog dialog, android.content.DialogInterface dialogInterface, int which) {
+    }
 }

@@ -8,4 +8,7 @@ public class LoginClient {
 
     public static class Result {
     }
+
+    public static class Request {
+    }
 }

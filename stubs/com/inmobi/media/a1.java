@@ -7,4 +7,7 @@ public class a1 {
 
     public static void b(g_2 value) {
     }
+
+    public static void c(String text) {
+    }
 }

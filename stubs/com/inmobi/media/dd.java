@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class dd {
     public static void a(java.util.Map map) {
     }
+
+    public static void b(java.util.Map map) {
+    }
 }

@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class l0_2$c {
     public static void a(l0_2 value) {
     }
+
+    public static void a(l0_2 value, byte arg) {
+    }
 }

@@ -4,4 +4,13 @@ package com.inmobi.media;
 public class n6 {
     public static void a(n6 value, b2 error) {
     }
+
+    public static void a(n6 value) {
+    }
+
+    public static void b(n6 value) {
+    }
+
+    public static void c(n6 value) {
+    }
 }

@@ -6,4 +6,7 @@ public class o2 {
         public static void a(java.util.List list) {
         }
     }
+
+    public static void a() {
+    }
 }

@@ -4,4 +4,7 @@ package com.inmobi.sdk;
 public class InMobiSdk {
     public static void c(SdkInitializationListener listener, String error) {
     }
+
+    public static void b() {
+    }
 }

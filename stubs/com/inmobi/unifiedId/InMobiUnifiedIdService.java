@@ -7,4 +7,7 @@ public class InMobiUnifiedIdService {
 
     public static void b(InMobiUnifiedIdInterface callback) {
     }
+
+    public static void a() {
+    }
 }

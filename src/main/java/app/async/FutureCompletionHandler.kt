@@ -1,7 +1,7 @@
 package app.async
 
-import app.callback.ResultCallback
-import app.common.UnitValue
+import callback.ResultCallback
+import results.Completion as UnitValue
 import app.io.ResultCompleter
 import app.supplier.ValueSupplier
 import app.sync.SyncLock

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import widget.ItemHolder;
+import app.widget.ItemHolder;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     }
                     // onTap reads doubleTap before it is set true below, so it stays true only for
                     // a release within 300 ms of the last one.
-                    target.onTap();
+                    target.bindAction();
                     target.doubleTap = true;
                     target.lastTapTime = System.currentTimeMillis();
                 }

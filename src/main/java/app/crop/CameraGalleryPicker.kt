@@ -1,7 +1,7 @@
 package app.crop
 
 import callback.ResultCallback
-import com.canhub.cropper.CropImageActivity
+import stubs.look.CropImageActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 import results.Completion
 import java.io.File

@@ -2,7 +2,7 @@ package app.crop
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
-import com.canhub.cropper.CropImageActivity
+import stubs.look.CropImageActivity
 
 @Suppress("Deprecation", "LocalVariableName")
 class ImageResultCallback(

@@ -1,7 +1,6 @@
 package app.datastore
 
 import android.content.Context
-import app.util.AppUtils
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -44,7 +43,7 @@ public class DataStoreDelegate(
                 val dataStore =
                         com4.Com1_2(
                                 storage,
-                                AppUtils.listOf(com4.AUx_2(migrations, null)),
+                                listOf(com4.AUx_2(migrations, null)),
                                 handler,
                                 scope
                         )

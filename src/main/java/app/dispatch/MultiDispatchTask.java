@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import ads.PendingResult;
-import ads.PendingResultHolder;
+import holder.PendingResultHolder;
 
 import calls.CallCallback;
 import calls.CallResponse;
@@ -10,7 +10,7 @@ import calls.ExecutorCall;
 import emoji.FontLoader;
 import emojiconfig.FontConfigFactory;
 import forwarding.CallbackForwarder;
-import loading.LoaderCallback;
+import loader.LoadCallback;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -121,7 +121,7 @@ public final class MultiDispatchTask implements Runnable {
         break;
       case 10:
         FontLoader fontRequest = (FontLoader) source;
-        LoaderCallback loaderCallback = (LoaderCallback) first;
+        LoadCallback loaderCallback = (LoadCallback) first;
         ThreadPoolExecutor executor = (ThreadPoolExecutor) second;
 
         try {

@@ -5,9 +5,9 @@ import com.inmobi.media.c0_2;
 /** One queued call dispatched through {@code c0_2}. */
 public final class ActivityResultTask implements Runnable {
     public final int mode;
-    public final results.PendingResultHolder target;
+    public final holder.PendingResultHolder target;
 
-    public ActivityResultTask(results.PendingResultHolder target, int mode) {
+    public ActivityResultTask(holder.PendingResultHolder target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
+import stubs.look.FirebaseCommonRegistrar;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Bridges a single-method observer type (callback / listener / function)
  * to a peer target by invoking the peer's matching single-method entry point.
  */
-public final class ChainedCallbackAdapter implements OnSuccessListener, completion.CompletionCallback, requests.RequestFactory, FacebookSdk.GraphRequestCreator, FeatureManager.Callback, androidx.activity.result.ActivityResultCallback, LibraryVersionComponent.VersionExtractor, handlers.ResultHandler, Continuation, SuccessContinuation {
+public final class ChainedCallbackAdapter implements OnSuccessListener, app.cursor.CompletionCallback, requests.RequestFactory, FacebookSdk.GraphRequestCreator, FeatureManager.Callback, androidx.activity.result.ActivityResultCallback, LibraryVersionComponent.VersionExtractor, functions.ResultHandler, Continuation, SuccessContinuation {
 
     /**
      * One instance serves only the interface method its mode was chosen for; methods without a

@@ -2,9 +2,9 @@ package app.tabs;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import stubs.look.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
+import stubs.look.TextInputLayout;
 
 import drawing.ShapedDrawable;
 import drawing.ShapedDrawableState;

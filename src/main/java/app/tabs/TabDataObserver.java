@@ -2,7 +2,7 @@ package app.tabs;
 
 import android.database.DataSetObserver;
 
-import com.google.android.material.tabs.TabLayout;
+import stubs.look.TabLayout;
 
 /**
  * Any change or invalidation of the observed data sends tabLayout through break_.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.tabs.TabLayout;
+import stubs.look.TabLayout;
 
 import display.DisplayUnits;
 import drawing.IndicatorInterpolator;

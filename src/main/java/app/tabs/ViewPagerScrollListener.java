@@ -1,13 +1,13 @@
 package app.tabs;
 
-import androidx.viewpager2.widget.ViewPager2;
+import stubs.look.ViewPager2;
 
 import pager.PagerScrollTracker;
 
 /**
  * Moves the pager to the event's position, smoothly or not as set at construction.
  */
-public final class ViewPagerScrollListener implements SettingsListener {
+public final class ViewPagerScrollListener implements TabScrollListener {
     public final boolean smoothScroll;
     public final ViewPager2 viewPager;
 

@@ -21,4 +21,8 @@ public interface SocketAdapter {
     void configureProtocols(SSLSocket sslSocket, String hostname, List protocols);
 
     String getSelectedProtocol(SSLSocket sslSocket);
+
+    /** Picks and creates the adapter for a socket; same as SocketAdapterFactory. */
+    interface Factory extends SocketAdapterFactory {
+    }
 }

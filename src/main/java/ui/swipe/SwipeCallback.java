@@ -5,12 +5,12 @@ import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import stubs.look.SwipeDismissBehavior;
 
 import settle.SettleRunnable;
 
 /** Drag callback that dismisses a view once it is flung or dragged far enough sideways. */
-public final class SwipeCallback extends AppHelper.AnalyticsTracker {
+public final class SwipeCallback extends androidx.customview.widget.ViewDragHelper.Callback {
    public int originLeft;
    public final SwipeDismissBehavior behavior;
    public int activePointerId;
@@ -89,7 +89,7 @@ public final class SwipeCallback extends AppHelper.AnalyticsTracker {
    }
 
    @Override
-   public final int clampViewPositionHorizontal(int left, View child) {
+   public final int clampViewPositionHorizontal(View child, int left, int dx) {
       boolean rtl = ViewCompat.getLayoutDirection(child) == 1;
       int direction = behavior.try_;
       int min;
@@ -119,13 +119,13 @@ public final class SwipeCallback extends AppHelper.AnalyticsTracker {
    }
 
    @Override
-   public final int clampViewPositionVertical(int top, View child) {
+   public final int clampViewPositionVertical(View child, int top, int dy) {
       // Vertical movement is locked to the current top.
       return child.getTop();
    }
 
    @Override
-   public final void onViewCaptured(int pointerId, View child) {
+   public final void onViewCaptured(View child, int pointerId) {
       activePointerId = pointerId;
       originLeft = child.getLeft();
       ViewParent parent = child.getParent();
@@ -143,7 +143,7 @@ public final class SwipeCallback extends AppHelper.AnalyticsTracker {
    }
 
    @Override
-   public final boolean tryCaptureView(int pointerId, View child) {
+   public final boolean tryCaptureView(View child, int pointerId) {
       int active = activePointerId;
       boolean capture;
       // While a pointer is active, only that pointer may capture.
@@ -162,7 +162,7 @@ public final class SwipeCallback extends AppHelper.AnalyticsTracker {
    }
 
    @Override
-   public final void onViewPositionChanged(int left, int top, View child) {
+   public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
       // With width 400, else_ 0.1 and goto_ 0.6, fading runs from 40 to 240 px, so at 140 px alpha
       // is 0.5.
       float fadeStart = (float)child.getWidth() * behavior.else_;

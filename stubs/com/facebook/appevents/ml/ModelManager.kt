@@ -10,4 +10,18 @@ class ModelManager {
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun new_() {
+        }
+
+        @JvmStatic
+        fun for_() {
+        }
+
+        @JvmStatic
+        fun if_() {
+        }
+    }
 }

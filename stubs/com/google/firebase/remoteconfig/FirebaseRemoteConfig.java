@@ -184,4 +184,16 @@ public class FirebaseRemoteConfig {
     public static Object try_(Task<?> infoTask, Task<?> task) {
         return infoTask.getResult();
     }
+
+    public static Task new_(com.google.firebase.remoteconfig.internal.ConfigContainer container) {
+        return Tasks.forResult(null);
+    }
+
+    public static Task case_(com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response) {
+        return Tasks.forResult(null);
+    }
+
+    public static Task else_(com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse response) {
+        return Tasks.forResult(null);
+    }
 }

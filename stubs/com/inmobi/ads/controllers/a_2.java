@@ -15,4 +15,16 @@ public class a_2 {
 
     public static void a(a_2 controller, com.inmobi.media.vc value) {
     }
+
+    public static void d(a_2 controller) {
+    }
+
+    public static void c(a_2 controller, com.inmobi.media.gb media) {
+    }
+
+    public static void b(a_2 controller, com.inmobi.media.gb media) {
+    }
+
+    public static void a(a_2 controller, holder.PendingResultHolder holder, ads.PendingResult result) {
+    }
 }

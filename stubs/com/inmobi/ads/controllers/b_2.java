@@ -7,4 +7,10 @@ public class b_2 {
 
     public static void a(b_2 controller) {
     }
+
+    public static void b(b_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
+
+    public static void a(b_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

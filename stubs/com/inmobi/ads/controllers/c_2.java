@@ -4,4 +4,10 @@ package com.inmobi.ads.controllers;
 public class c_2 {
     public static void while_(c_2 controller, int value) {
     }
+
+    public static void throw_(c_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
+
+    public static void super_(c_2 controller, com.inmobi.ads.AdMetaInfo info) {
+    }
 }

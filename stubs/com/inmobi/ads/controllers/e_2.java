@@ -16,4 +16,28 @@ public class e_2 {
 
     public static void if_(e_2 controller, String value) {
     }
+
+    public static void this_(e_2 controller, java.util.Map map) {
+    }
+
+    public static void const_(e_2 controller, java.util.Map map) {
+    }
+
+    public static void class_(e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
+
+    public static void goto_(e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
+
+    public static void for_(e_2 controller) {
+    }
+
+    public static void new_(e_2 controller) {
+    }
+
+    public static void try_(e_2 controller) {
+    }
+
+    public static void catch_(a_2 source, e_2 controller, com.inmobi.ads.InMobiAdRequestStatus status) {
+    }
 }

@@ -24,4 +24,15 @@ public class cON_2 {
     public void for_() {
         class_ = null;
     }
+
+    /** The executor the font is loaded on. */
+    public java.util.concurrent.Executor break_;
+
+    /** Loads the font on the executor and reports to the callback. */
+    public void if_(LoadCallback callback) {
+        synchronized (goto_) {
+            class_ = callback;
+        }
+        break_.execute(new app.callbacks.DispatchRunnable2(this, 29));
+    }
 }

@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
-import androidx.core.R;
+import stubs.look.core.R;
 
 import app.color.ColorConversions;
 import app.fonts.FontQuery;

@@ -117,4 +117,9 @@ public final class aUx_2 {
     public static Object static_(java.nio.ByteBuffer buffer) {
         return null;
     }
+
+    /** A content uri for a file the app shares, through the app's FileProvider. */
+    public static android.net.Uri final_(android.content.Context context, java.io.File file) {
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
 }

@@ -25,4 +25,17 @@ public class SideSheetBehavior implements ViewBehavior {
     /** Moves the sheet's view towards the given state. */
     public void static_(View view, int state, boolean animate) {
     }
+
+    /** Places the sheet within its parent. */
+    public support.SheetPositionHelper if_;
+    /** Part of a fling's speed added to the right edge when a release is judged. */
+    public float class_ = 0.1f;
+    /** The parent's width. */
+    public int final_;
+    /** Whether the sheet can be dragged. */
+    public boolean goto_ = true;
+    /** The view laid out beside the sheet. */
+    public Reference<?> while_;
+    /** The sheet's callbacks. */
+    public java.util.Set<Object> return_ = new java.util.LinkedHashSet<>();
 }

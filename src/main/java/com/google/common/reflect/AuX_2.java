@@ -44,4 +44,12 @@ public abstract class AuX_2 {
     public static java.nio.MappedByteBuffer package_(android.content.Context context, android.net.Uri uri) {
         return null;
     }
+
+    /** The app locales the app stored itself, as language tags; the app stores none. */
+    public static String continue_(android.content.Context context) {
+        return "";
+    }
+
+    /** The certificate chain from the server's own certificate to a trusted root, for the host. */
+    public abstract java.util.List<java.security.cert.Certificate> for_(java.util.List<java.security.cert.Certificate> chain, String hostname);
 }

@@ -9,4 +9,7 @@ public class Utils {
     public static Object for_(CountDownLatch latch, Task<?> task) {
         return null;
     }
+
+    public static void case_(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor, com.google.android.gms.tasks.TaskCompletionSource source) {
+    }
 }

@@ -1,0 +1,7 @@
+package androidx.recyclerview.widget;
+
+/**
+ * The state of a list passed to its decorations.
+ */
+public class cOM4_2 {
+}

@@ -1,0 +1,7 @@
+package app.cursor;
+
+/**
+ * Where scheduled records are kept.
+ */
+public final class RecordStore {
+}

@@ -1,0 +1,7 @@
+package app.cursor;
+
+/**
+ * Queues work for later.
+ */
+public final class TaskQueue {
+}

@@ -1,0 +1,7 @@
+package app.cursor;
+
+/**
+ * Runs queued work.
+ */
+public final class TaskRunner {
+}

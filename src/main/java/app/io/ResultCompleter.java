@@ -1,0 +1,8 @@
+package app.io;
+
+/**
+ * Something that waits for a result and can stop waiting.
+ */
+public interface ResultCompleter {
+    void detach();
+}

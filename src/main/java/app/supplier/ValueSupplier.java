@@ -1,0 +1,8 @@
+package app.supplier;
+
+/**
+ * Gives a value when asked.
+ */
+public interface ValueSupplier {
+    Object get();
+}

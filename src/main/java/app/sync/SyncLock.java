@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * An object that callers synchronize on.
+ */
+public final class SyncLock {
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * A one-argument callback that returns a value.
+ */
+public interface ResultCallback {
+    Object invoke(Object argument);
+}

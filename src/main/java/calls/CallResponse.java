@@ -1,0 +1,7 @@
+package calls;
+
+/**
+ * The response a call delivers to its callback.
+ */
+public class CallResponse {
+}

@@ -1,0 +1,20 @@
+package com4;
+
+import java.util.List;
+
+/**
+ * The data store: storage, start-up tasks, corruption handler and scope.
+ */
+public final class Com1_2 {
+    public final COm4.auX_2 storage;
+    public final List<?> initTasks;
+    public final Aux corruptionHandler;
+    public final g0.NuL_2 scope;
+
+    public Com1_2(COm4.auX_2 storage, List<?> initTasks, Aux corruptionHandler, g0.NuL_2 scope) {
+        this.storage = storage;
+        this.initTasks = initTasks;
+        this.corruptionHandler = corruptionHandler;
+        this.scope = scope;
+    }
+}

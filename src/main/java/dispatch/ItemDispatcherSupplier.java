@@ -1,0 +1,9 @@
+package dispatch;
+
+import provider.ValueSupplier;
+
+/**
+ * Supplies the ItemDispatcher of the event store.
+ */
+public interface ItemDispatcherSupplier extends ValueSupplier {
+}

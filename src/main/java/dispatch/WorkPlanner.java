@@ -1,0 +1,7 @@
+package dispatch;
+
+/**
+ * Plans when queued work runs.
+ */
+public final class WorkPlanner {
+}

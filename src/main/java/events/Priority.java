@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * How soon an event is sent.
+ */
+public enum Priority {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package io.okio;
+
+/**
+ * How long an operation may take before it is given up.
+ */
+public class Timeout {
+}

@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * Limits of the event store.
+ */
+public final class StorageSettings {
+}

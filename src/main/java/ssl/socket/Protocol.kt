@@ -1,0 +1,4 @@
+package ssl.socket
+
+/** An ALPN protocol as the adapters receive it; SocketAdapter takes a raw List. */
+typealias Protocol = Any?

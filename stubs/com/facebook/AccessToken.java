@@ -1,0 +1,5 @@
+// Stand-in for a class of the Facebook SDK (not served): only the members the app's code calls.
+package com.facebook;
+
+public class AccessToken {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class of the Facebook SDK (not served): only the members the app's code calls.
+package com.facebook.appevents;
+
+public class UserDataStore {
+    public static void new_() {
+    }
+}

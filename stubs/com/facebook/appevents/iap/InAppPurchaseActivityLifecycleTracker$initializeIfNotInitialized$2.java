@@ -1,0 +1,10 @@
+// Stand-in for a class of the Facebook SDK (not served): only the members the app's code calls.
+package com.facebook.appevents.iap;
+
+public class InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2 {
+    public static void for_() {
+    }
+
+    public static void if_() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class of the Facebook SDK (not served): only the members the app's code calls.
+package com.facebook.login;
+
+public class CustomTabLoginMethodHandler {
+    public static void if_(CustomTabLoginMethodHandler handler, LoginClient.Request request, android.os.Bundle values) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class of the InMobi ads SDK (not served): only the members the app's code calls.
+package com.inmobi.ads.controllers;
+
+public class a_2$k {
+    public static void a(a_2 controller, java.lang.ref.WeakReference ref) {
+    }
+
+    public static void b(a_2 controller, java.lang.ref.WeakReference ref) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a class of the InMobi ads SDK (not served): only the members the app's code calls.
+package com.inmobi.media;
+
+public class od {
+    public static void e(android.content.Context context) {
+    }
+}

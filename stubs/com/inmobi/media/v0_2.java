@@ -1,0 +1,7 @@
+// Stand-in for a class of the InMobi ads SDK (not served): only the members the app's code calls.
+package com.inmobi.media;
+
+public class v0_2 {
+    public static void a(com.google.android.gms.appset.AppSetIdInfo info) {
+    }
+}

@@ -67,6 +67,7 @@ abstract class TextJoiner {
             // For example, (15, 10, 2, 1) gives (15 − 10) × 2 + 1 = 11.
             return (input - minIn) * scale + bias
         }
+        @JvmStatic
         fun newBuilder(msg: String): StringBuilder {
             return StringBuilder().append(msg)
         }

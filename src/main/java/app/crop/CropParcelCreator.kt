@@ -12,7 +12,7 @@ import androidx.fragment.app.Com3_2
 import androidx.fragment.app.Com4
 import androidx.recyclerview.widget.COM5_2
 import androidx.recyclerview.widget.Com6_2
-import androidx.versionedparcelable.ParcelImpl
+import stubs.look.ParcelImpl
 import com.google.android.material.datepicker.AUx_2
 import com.google.android.material.datepicker.CoN_2
 import layout.PositionState

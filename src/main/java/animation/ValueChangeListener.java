@@ -1,0 +1,8 @@
+package animation;
+
+/**
+ * Told when an animation's value changes.
+ */
+public interface ValueChangeListener {
+    void onValueChanged();
+}

@@ -32,7 +32,7 @@ public class EnhanceResultTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(SavedImagesStore.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         OutPutScreen.croppedBitmap = solid(Color.BLUE);
         EnhanceResult.resultBitmap = solid(Color.RED);
         online();

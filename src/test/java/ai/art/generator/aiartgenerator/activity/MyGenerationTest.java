@@ -27,7 +27,7 @@ public class MyGenerationTest {
 
     @Test
     public void listsTheSavedImagesNewestFirstAndATapSharesOne() throws Exception {
-        Robolectric.setupContentProvider(SavedImagesStore.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Uri older = saveImage("one.png");
         Uri newer = saveImage("two.png");
         ContentValues other = new ContentValues();

@@ -90,7 +90,7 @@ public class OutPutScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        Robolectric.setupContentProvider(SavedImagesStore.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         OutPutScreen.croppedBitmap = solid(Color.RED);
         online();
         server = new StandInServer(0, 24);
@@ -139,7 +139,7 @@ public class OutPutScreenTest {
     @Test
     public void aFailedSaveCanBeTriedAgain() throws Exception {
         OutPutScreen screen = start();
-        SavedImagesStore.failNextWrite = true;
+        MediaStoreProvider.failNextWrite = true;
         screen.binding.cellLayout.performClick();
         runUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(screen.getString(R.string.ad_not_ready_retry), ShadowToast.getTextOfLatestToast());

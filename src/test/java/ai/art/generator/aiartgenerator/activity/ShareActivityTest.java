@@ -44,7 +44,7 @@ public class ShareActivityTest {
 
     @Test
     public void anInstalledAppGetsTheImageAndAMissingOneIsNamed() throws Exception {
-        Robolectric.setupContentProvider(SavedImagesStore.class, "media");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";
         shadowOf(app.getPackageManager()).installPackage(whatsapp);

@@ -5,13 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +33,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 import ai.art.generator.aiartgenerator.activity.SplashActivity;
+import ai.art.generator.aiartgenerator.activity.TestSteps;
 import standin.StandInServer;
 
 /**
@@ -75,15 +72,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StandInServer server = new StandInServer(0, Integer.parseInt(System.getProperty("startapp.latest", "24")));
-        server.start();
-        System.setProperty("remoteconfig.url", server.baseUrl() + "config");
+        StandInServer server = TestSteps.startServer(Integer.parseInt(System.getProperty("startapp.latest", "24")));
         System.out.println("Stand-in server at " + server.baseUrl());
-        // Robolectric's default network has no capabilities: give it internet.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        TestSteps.connect(app);
         screens.mkdirs();
 
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -102,7 +93,7 @@ public class StartApp {
                 activity = Robolectric.buildActivity(type, next).setup().get();
             }
         }
-        server.stop();
+        TestSteps.stopServer(server);
     }
 
     /** Runs the app until the activity starts another (returned) or nothing happens for a while (null). */

@@ -1,13 +1,10 @@
 package ai.art.generator.aiartgenerator.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +18,6 @@ import com.canhub.cropper.BitmapUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -30,38 +26,28 @@ import javax.imageio.ImageIO;
 public class CropImageTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void generateWritesTheCropAndOpensGenerate() throws Exception {
         // Robolectric has no OpenGL, so the cropper gets the texture size limit a device reports.
         ReflectionHelpers.setStaticField(BitmapUtils.class, "mMaxTextureSize", 4096);
-        OnlineNetwork.connect(app);
+        TestSteps.connect(app);
         File photo = new File(app.getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "png", photo);
         Intent start = new Intent(app, CropImage.class).putExtra("id", "301").putExtra("aiPath", "art.png")
                 .putExtra("pos", 1).putExtra("selectPath", photo.getPath());
         CropImage activity = Robolectric.buildActivity(CropImage.class, start).setup().get();
-        runUntil(() -> activity.binding.cropImageView.getWholeImageRect() != null);
+        TestSteps.runUntil(() -> activity.binding.cropImageView.getWholeImageRect() != null);
 
         // The fourth ratio of the list is 9:16.
         activity.binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         activity.binding.contentLayout.performClick();
-        Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent next = TestSteps.next();
 
-        assertNotNull("generate opened nothing", next[0]);
-        assertEquals(GenerateActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("301", next[0].getStringExtra("id"));
-        assertEquals("art.png", next[0].getStringExtra("aiPath"));
-        assertEquals("9:16", next[0].getStringExtra("cropRadio"));
-        BufferedImage crop = ImageIO.read(new File(next[0].getStringExtra("crop")));
+        assertEquals(GenerateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("301", next.getStringExtra("id"));
+        assertEquals("art.png", next.getStringExtra("aiPath"));
+        assertEquals("9:16", next.getStringExtra("cropRadio"));
+        BufferedImage crop = ImageIO.read(new File(next.getStringExtra("crop")));
         assertEquals(9.0 / 16, (double) crop.getWidth() / crop.getHeight(), 0.05);
         assertTrue(crop.getWidth() < 320);
     }

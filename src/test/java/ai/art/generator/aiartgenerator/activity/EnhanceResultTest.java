@@ -1,9 +1,9 @@
 package ai.art.generator.aiartgenerator.activity;
 
-import static ai.art.generator.aiartgenerator.activity.OutPutScreenTest.next;
-import static ai.art.generator.aiartgenerator.activity.OutPutScreenTest.online;
-import static ai.art.generator.aiartgenerator.activity.OutPutScreenTest.saved;
-import static ai.art.generator.aiartgenerator.activity.OutPutScreenTest.solid;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.connect;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.next;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.saved;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.solid;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +35,7 @@ public class EnhanceResultTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         OutPutScreen.croppedBitmap = solid(Color.BLUE);
         EnhanceResult.resultBitmap = solid(Color.RED);
-        online();
+        connect(RuntimeEnvironment.getApplication());
     }
 
     private EnhanceResult start() {

@@ -15,9 +15,6 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
+import java.io.FileOutputStream;
 
 import standin.StandInServer;
 
@@ -42,34 +36,19 @@ public class GenerateActivityTest {
     private StandInServer server;
     private File crop;
 
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(0, 24);
-        server.start();
-        System.setProperty("remoteconfig.url", server.baseUrl() + "config");
-        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        runUntil(fetch::isComplete);
-        assertTrue(fetch.isSuccessful());
+        server = TestSteps.startServer(24);
+        TestSteps.fetchConfig();
         crop = new File(app.getCacheDir(), "crop.png");
-        BufferedImage red = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D paint = red.createGraphics();
-        paint.setColor(java.awt.Color.RED);
-        paint.fillRect(0, 0, 48, 48);
-        ImageIO.write(red, "png", crop);
+        try (FileOutputStream out = new FileOutputStream(crop)) {
+            TestSteps.solid(Color.RED).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("remoteconfig.url");
-        server.stop();
+        TestSteps.stopServer(server);
     }
 
     private GenerateActivity start() {
@@ -80,11 +59,11 @@ public class GenerateActivityTest {
 
     @Test
     public void generateOpensTheResultWithTheServersImage() throws Exception {
-        OnlineNetwork.connect(app);
+        TestSteps.connect(app);
         GenerateActivity activity = start();
         Intent[] next = new Intent[1];
         // Off a device the answer may come on OkHttp's thread: wait for the screen to close too.
-        runUntil(() -> (next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null) && activity.isFinishing());
+        TestSteps.runUntil(() -> (next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null) && activity.isFinishing());
 
         assertNotNull("no result screen", next[0]);
         assertEquals(OutPutScreen.class.getName(), next[0].getComponent().getClassName());

@@ -14,9 +14,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import java.util.HashMap;
 
 import org.junit.After;
@@ -44,23 +41,15 @@ public class HomeScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(0, 24);
-        server.start();
-        System.setProperty("remoteconfig.url", server.baseUrl() + "config");
-        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        for (int i = 0; i < 1500 && !fetch.isComplete(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(fetch.isSuccessful());
+        server = TestSteps.startServer(24);
+        TestSteps.fetchConfig();
         HomeScreen.currentIndex = 0;
-        OnlineNetwork.connect(RuntimeEnvironment.getApplication());
+        TestSteps.connect(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("remoteconfig.url");
-        server.stop();
+        TestSteps.stopServer(server);
     }
 
     private static SampleListFragment page(HomeScreen home) {

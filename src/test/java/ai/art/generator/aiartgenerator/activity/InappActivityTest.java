@@ -11,8 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,15 +35,12 @@ public class InappActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StandInServer(0, 24);
-        server.start();
-        System.setProperty("remoteconfig.url", server.baseUrl() + "config");
+        server = TestSteps.startServer(24);
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("remoteconfig.url");
+        TestSteps.stopServer(server);
     }
 
     @After
@@ -100,13 +96,10 @@ public class InappActivityTest {
 
     @Test
     public void aReportedPurchaseGoesToValidationWhichRefusesIt() throws Exception {
-        Task<Boolean> config = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        for (int i = 0; i < 200 && !config.isComplete(); i++) {
-            Thread.sleep(50);
-        }
+        TestSteps.fetchConfig();
         InappActivity activity = openPaywall();
         PurchaseManager manager = PurchaseManager.getInstance();
-        OnlineNetwork.connect(activity);
+        TestSteps.connect(activity);
 
         ((StandInBillingClient) manager.billingClient).reportPurchase(PurchaseManager.SUBSCRIPTION_ID);
         ShadowLooper main = shadowOf(getMainLooper());

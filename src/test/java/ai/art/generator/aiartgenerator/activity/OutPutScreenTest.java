@@ -3,9 +3,16 @@ package ai.art.generator.aiartgenerator.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.connect;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.fetchConfig;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.next;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.runUntil;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.saved;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.solid;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.startServer;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.stopServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.art.generator.aiartgenerator.R;
@@ -14,16 +21,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,18 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
-import util.FileUriResolver;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,58 +47,18 @@ public class OutPutScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
 
-    static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** The next screen the app opens. */
-    static Intent next() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull("no screen opened", next[0]);
-        return next[0];
-    }
-
-    static Bitmap saved(Intent share) throws Exception {
-        byte[] png = Files.readAllBytes(Paths.get(FileUriResolver.resolvePath(RuntimeEnvironment.getApplication(),
-                share.getParcelableExtra("path", Uri.class))));
-        return BitmapFactory.decodeByteArray(png, 0, png.length);
-    }
-
-    /** The device has internet, as the reward ads ask. */
-    static void online() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-    }
-
-    static Bitmap solid(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return bitmap;
-    }
-
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         OutPutScreen.croppedBitmap = solid(Color.RED);
-        online();
-        server = new StandInServer(0, 24);
-        server.start();
-        System.setProperty("remoteconfig.url", server.baseUrl() + "config");
-        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        runUntil(fetch::isComplete);
+        connect(app);
+        server = startServer(24);
+        fetchConfig();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("remoteconfig.url");
-        server.stop();
+        stopServer(server);
     }
 
     private OutPutScreen start() throws Exception {

@@ -38,9 +38,6 @@ public class PhotoSelectionActivityTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        addPhoto("old.png", "1", "Screenshots", 100);
-        addPhoto("camera1.png", "2", "Camera", 200);
-        newest = addPhoto("camera2.png", "2", "Camera", 300);
     }
 
     private File addPhoto(String name, String bucketId, String bucket, long date) throws Exception {
@@ -62,8 +59,11 @@ public class PhotoSelectionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the screen, taps the "Camera" album and its newest photo, then Next. */
+    /** With three photos stored, opens the screen, taps the "Camera" album and its newest photo, then Next. */
     private PhotoSelectionActivity pickNewestCameraPhoto(Intent start) throws Exception {
+        addPhoto("old.png", "1", "Screenshots", 100);
+        addPhoto("camera1.png", "2", "Camera", 200);
+        newest = addPhoto("camera2.png", "2", "Camera", 300);
         PhotoSelectionActivity activity = Robolectric.buildActivity(PhotoSelectionActivity.class, start).setup().get();
         settle(activity);
         ListView albums = activity.binding.listView;
@@ -79,11 +79,7 @@ public class PhotoSelectionActivityTest {
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
 
         PhotoHolder cell = (PhotoHolder) activity.binding.recyclerView.findViewHolderForAdapterPosition(0);
-        long end = System.currentTimeMillis() + 10_000;
-        while (cell.thumbnail.getDrawable() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestSteps.runUntil(() -> cell.thumbnail.getDrawable() != null);
         cell.thumbnail.performClick();
         assertEquals(newest.getPath(), activity.selectedPath);
         activity.binding.titleText.performClick();
@@ -117,7 +113,6 @@ public class PhotoSelectionActivityTest {
 
     @Test
     public void withoutPhotosTheNoAlbumTextShows() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         PhotoSelectionActivity activity = Robolectric.buildActivity(PhotoSelectionActivity.class).setup().get();
         settle(activity);
 

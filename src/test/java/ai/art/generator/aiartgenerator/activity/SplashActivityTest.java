@@ -2,7 +2,6 @@ package ai.art.generator.aiartgenerator.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.util.function.BooleanSupplier;
 
 import ai.art.generator.aiartgenerator.R;
 import AppHelper.AnalyticsTracker;
@@ -50,44 +44,26 @@ public class SplashActivityTest {
         // The version-check service is cached per process; each test has its own server.
         FileUriResolver.cachedApiService = null;
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // Robolectric's default network has no capabilities: give it internet.
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        TestSteps.connect(app);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("remoteconfig.url");
-        if (server != null) {
-            server.stop();
-        }
+        TestSteps.stopServer(server);
     }
 
     private void startServer(int latestVersion) throws Exception {
-        server = new StandInServer(0, latestVersion);
-        server.start();
-        System.setProperty("remoteconfig.url", server.baseUrl() + "config");
-    }
-
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        server = TestSteps.startServer(latestVersion);
     }
 
     /** Runs the splash to the first screen it starts and checks that it starts no other. */
     private Intent firstScreen(SplashActivity splash) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        runUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertNotNull("the splash started no screen", next[0]);
+        Intent next = TestSteps.next();
         long end = System.currentTimeMillis() + 300;
-        runUntil(() -> System.currentTimeMillis() > end);
+        TestSteps.runUntil(() -> System.currentTimeMillis() > end);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(splash.isFinishing());
-        return next[0];
+        return next;
     }
 
     private static void assertLanguageScreen(Intent next) {
@@ -131,7 +107,7 @@ public class SplashActivityTest {
     public void newerVersionShowsTheUpdateDialog() throws Exception {
         startServer(25);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TestSteps.runUntil(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

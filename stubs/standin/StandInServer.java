@@ -1,6 +1,8 @@
 // Stand-in for the app's web services (remote config JSON, version check, purchase validation, image enhance and generate), as one local HTTP server.
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -57,6 +59,8 @@ public final class StandInServer {
     /** Enhance doubles the image but never beyond this many pixels on the longer side. */
     static final int MAX_ENHANCED_SIDE = 4096;
     static final int MAX_BODY_BYTES = 32 * 1024 * 1024;
+    /** The public key the app encrypts with; the server never decrypts, so one key serves all. */
+    static final String PUBLIC_KEY_PEM = toPem(newKeyPair());
 
     /** How generate changes the colours of an image. */
     enum Transform { GRAYSCALE, SEPIA, INVERT, POSTERIZE, SATURATE, SWAP_CHANNELS, WARM }
@@ -94,14 +98,12 @@ public final class StandInServer {
 
     private final int requestedPort;
     private final int latestVersion;
-    private final String publicKeyPem;
     private HttpServer server;
     private ExecutorService executor;
 
     public StandInServer(int port, int latestVersion) {
         this.requestedPort = port;
         this.latestVersion = latestVersion;
-        this.publicKeyPem = toPem(newKeyPair());
     }
 
     public synchronized void start() throws IOException {
@@ -136,19 +138,6 @@ public final class StandInServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Runs the server alone. Arguments: port (0 for any free port), latest app version. */
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        int latest = args.length > 1 ? Integer.parseInt(args[1]) : 24;
-        System.setProperty("java.awt.headless", "true");
-        StandInServer standIn = new StandInServer(port, latest);
-        standIn.start();
-        Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
-        System.out.println("Stand-in server at " + standIn.baseUrl() + " (config: "
-                + standIn.baseUrl() + "config, latest version " + latest + ")");
-        Thread.currentThread().join();
-    }
-
     // ---- routing ----
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -172,7 +161,9 @@ public final class StandInServer {
             } else if (path.equals("/android/v1/payment/validatePur")) {
                 requireMethod(exchange, "POST");
                 readBody(exchange); // the purchase data is not looked at: nothing is ever paid
-                sendJson(exchange, 200, "{\"data\":" + quote("{\"name\":\"vv\"}") + "}");
+                JsonObject reply = new JsonObject();
+                reply.addProperty("data", "{\"name\":\"vv\"}");
+                sendJson(exchange, 200, reply.toString());
             } else if (path.equals("/" + ENHANCE_PATH)) {
                 requireMethod(exchange, "POST");
                 Map<String, byte[]> parts = new HashMap<>();
@@ -248,52 +239,41 @@ public final class StandInServer {
 
     String configJson() {
         String base = baseUrl();
-        Map<String, String> raw = new LinkedHashMap<>(); // key → JSON text of the value
-        raw.put("configUrl", quote(base));
-        raw.put("API_URL", quote(base));
-        raw.put("imageEnhanceUrl", quote(base));
-        raw.put("ArtGenUrl", quote(base));
-        raw.put("EnhancePost", quote(ENHANCE_PATH));
-        raw.put("AiPost", quote(GENERATE_PATH));
-        raw.put("signature", quote(publicKeyPem));
-        raw.put("keyid", quote("stand-in-key-1"));
-        raw.put("token_empty", quote("stand-in-empty-token"));
-        raw.put("AppName", quote("AI Art Generator"));
-        raw.put("appBundleId", quote(PACKAGE_NAME));
-        raw.put("category", categoryJson(base));
-        raw.put("isSaveAds", "false");
-        raw.put("isRewardAdFree", "true");
-        StringBuilder json = new StringBuilder("{");
-        for (Map.Entry<String, String> entry : raw.entrySet()) {
-            if (json.length() > 1) {
-                json.append(',');
-            }
-            json.append(quote(entry.getKey())).append(':').append(entry.getValue());
-        }
-        return json.append('}').toString();
+        JsonObject json = new JsonObject();
+        json.addProperty("configUrl", base);
+        json.addProperty("API_URL", base);
+        json.addProperty("imageEnhanceUrl", base);
+        json.addProperty("ArtGenUrl", base);
+        json.addProperty("EnhancePost", ENHANCE_PATH);
+        json.addProperty("AiPost", GENERATE_PATH);
+        json.addProperty("signature", PUBLIC_KEY_PEM);
+        json.addProperty("keyid", "stand-in-key-1");
+        json.addProperty("token_empty", "stand-in-empty-token");
+        json.addProperty("AppName", "AI Art Generator");
+        json.addProperty("appBundleId", PACKAGE_NAME);
+        json.add("category", categoryJson(base));
+        json.addProperty("isSaveAds", false);
+        json.addProperty("isRewardAdFree", true);
+        return json.toString();
     }
 
-    static String categoryJson(String base) {
-        StringBuilder json = new StringBuilder("[");
-        for (Map.Entry<String, List<Effect>> category : CATEGORIES.entrySet()) {
-            if (json.length() > 1) {
-                json.append(',');
+    static JsonArray categoryJson(String base) {
+        JsonArray categories = new JsonArray();
+        for (Map.Entry<String, List<Effect>> entry : CATEGORIES.entrySet()) {
+            JsonArray effects = new JsonArray();
+            for (Effect effect : entry.getValue()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", effect.id);
+                item.addProperty("name", effect.name);
+                item.addProperty("image", base + "images/" + effect.id + ".png");
+                effects.add(item);
             }
-            json.append("{\"name\":").append(quote(category.getKey())).append(",\"effect\":[");
-            List<Effect> effects = category.getValue();
-            for (int i = 0; i < effects.size(); i++) {
-                Effect effect = effects.get(i);
-                if (i > 0) {
-                    json.append(',');
-                }
-                json.append("{\"id\":").append(quote(effect.id))
-                        .append(",\"name\":").append(quote(effect.name))
-                        .append(",\"image\":").append(quote(base + "images/" + effect.id + ".png"))
-                        .append('}');
-            }
-            json.append("]}");
+            JsonObject category = new JsonObject();
+            category.addProperty("name", entry.getKey());
+            category.add("effect", effects);
+            categories.add(category);
         }
-        return json.append(']').toString();
+        return categories;
     }
 
     String versionJson(Map<String, String> query) throws BadRequest {
@@ -305,34 +285,14 @@ public final class StandInServer {
             throw new BadRequest("v must be a version number");
         }
         boolean mustUpdate = version < latestVersion;
-        return "{\"md\":" + mustUpdate
-                + ",\"title\":" + quote(mustUpdate ? "Update available" : "Up to date")
-                + ",\"msg\":" + quote(mustUpdate
-                        ? "Version " + latestVersion + " is available. Please update to continue."
-                        : "You have the latest version.")
-                + ",\"md_url\":" + quote("market://details?id=" + pn)
-                + "}";
-    }
-
-    static String quote(String text) {
-        StringBuilder out = new StringBuilder("\"");
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-                case '"': out.append("\\\""); break;
-                case '\\': out.append("\\\\"); break;
-                case '\n': out.append("\\n"); break;
-                case '\r': out.append("\\r"); break;
-                case '\t': out.append("\\t"); break;
-                default:
-                    if (c < 0x20) {
-                        out.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        out.append(c);
-                    }
-            }
-        }
-        return out.append('"').toString();
+        JsonObject json = new JsonObject();
+        json.addProperty("md", mustUpdate);
+        json.addProperty("title", mustUpdate ? "Update available" : "Up to date");
+        json.addProperty("msg", mustUpdate
+                ? "Version " + latestVersion + " is available. Please update to continue."
+                : "You have the latest version.");
+        json.addProperty("md_url", "market://details?id=" + pn);
+        return json.toString();
     }
 
     static Effect findEffect(String id) {
@@ -486,7 +446,6 @@ public final class StandInServer {
 
     static final class Part {
         String name;
-        String filename;
         byte[] content;
     }
 
@@ -541,7 +500,6 @@ public final class StandInServer {
                 if (colon > 0 && header.substring(0, colon).trim().equalsIgnoreCase("Content-Disposition")) {
                     String value = header.substring(colon + 1);
                     part.name = dispositionParameter(value, "name");
-                    part.filename = dispositionParameter(value, "filename");
                 }
             }
             part.content = Arrays.copyOfRange(body, headersEnd + 4, contentEnd);

@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import anim.AnimationMath;
+
 import stubs.look.TabLayout;
 
 /**
@@ -22,8 +24,8 @@ public class IndicatorInterpolator {
     public void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float offset, Drawable indicator) {
         RectF start = indicatorBoundsFor(tabLayout, startTitle);
         RectF end = indicatorBoundsFor(tabLayout, endTitle);
-        int left = (int) (start.left + (end.left - start.left) * offset);
-        int right = (int) (start.right + (end.right - start.right) * offset);
+        int left = AnimationMath.lerp(offset, (int) start.left, (int) end.left);
+        int right = AnimationMath.lerp(offset, (int) start.right, (int) end.right);
         indicator.setBounds(left, indicator.getBounds().top, right, indicator.getBounds().bottom);
     }
 }

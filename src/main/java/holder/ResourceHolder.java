@@ -2,8 +2,6 @@ package holder;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,6 +11,8 @@ import common.ValueHolder;
 import java.lang.ref.ReferenceQueue;
 
 import refs.ResourceReference;
+
+import util.PermissionChecker;
 
 /**
  * Resources in use, held by weak references that are cleaned up once their resource is collected.
@@ -41,8 +41,7 @@ public class ResourceHolder implements ActivityResultCallback<Boolean> {
         if (granted) {
             callback.handle();
         } else {
-            resultLauncher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", activity.getPackageName(), null)));
+            resultLauncher.launch(PermissionChecker.appSettingsIntent(activity));
         }
     }
 }

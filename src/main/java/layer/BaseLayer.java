@@ -92,10 +92,9 @@ public abstract class BaseLayer implements ValueChangeListener {
     public void getBounds(RectF rect, Matrix parentMatrix, boolean applyParents) {
         rect.set(0.0f, 0.0f, 0.0f, 0.0f);
         boundsMatrix.set(parentMatrix);
-        if (applyParents && parent != null) {
-            parent.concatTransforms(boundsMatrix);
-        }
-        if (model.transform != null) {
+        if (applyParents) {
+            concatTransforms(boundsMatrix);
+        } else if (model.transform != null) {
             boundsMatrix.preConcat(model.transform.matrix);
         }
     }

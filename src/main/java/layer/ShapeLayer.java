@@ -9,17 +9,14 @@ import core.Composition;
 import core.CompositionDrawable;
 
 /**
- * Fills the model's shapes, each a path, inside the composite layer that holds it.
+ * Fills the model's shapes, each a path. The composite layer that holds it and the composition
+ * are not needed for that.
  */
 public final class ShapeLayer extends BaseLayer {
-    public final CompositeLayer owner;
-    public final Composition composition;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ShapeLayer(CompositionDrawable drawable, LayerModel model, CompositeLayer owner, Composition composition) {
         super(drawable, model);
-        this.owner = owner;
-        this.composition = composition;
     }
 
     @Override

@@ -1,10 +1,8 @@
 package result;
 
 /**
- * A decoded image (or its bytes) and its release.
+ * A decoded image (or its bytes), which can be given back like any loaded resource.
  */
-public interface ImageResult {
+public interface ImageResult extends image.ImageResult {
     Object get();
-
-    void recycle();
 }

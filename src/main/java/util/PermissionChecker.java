@@ -6,6 +6,7 @@ import ai.art.generator.aiartgenerator.activity.MyApplication;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -47,10 +48,15 @@ public final class PermissionChecker {
     public static void onPermissionDenied(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.permission_denied_message)
-                .setPositiveButton(R.string.open_settings, (dialog, which) -> activity.startActivity(
-                        new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.fromParts("package", activity.getPackageName(), null))))
+                .setPositiveButton(R.string.open_settings,
+                        (dialog, which) -> activity.startActivity(appSettingsIntent(activity)))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
+    }
+
+    /** The app's page in the system settings, where its permissions can be changed. */
+    public static Intent appSettingsIntent(Context context) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
     }
 }

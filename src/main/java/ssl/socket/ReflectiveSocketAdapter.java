@@ -7,23 +7,23 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import tlsutil.AlpnSupport;
+
 /*---------------------------------------------------------------------------------------------------------------------*/
 // Adapter for a socket class whose ALPN and SNI methods are reached by reflection.
 /*---------------------------------------------------------------------------------------------------------------------*/
 public class ReflectiveSocketAdapter implements SocketAdapter {
     public final Class socketClass;
     public final Method setUseSessionTickets;
-    public final Method setHostname;
-    public final Method getAlpnSelectedProtocol;
-    public final Method setAlpnProtocols;
+    public final ReflectedMethods methods;
 
     public ReflectiveSocketAdapter(Class socketClass) {
         this.socketClass = socketClass;
         try {
             this.setUseSessionTickets = socketClass.getDeclaredMethod("setUseSessionTickets", boolean.class);
-            this.setHostname = socketClass.getMethod("setHostname", String.class);
-            this.getAlpnSelectedProtocol = socketClass.getMethod("getAlpnSelectedProtocol");
-            this.setAlpnProtocols = socketClass.getMethod("setAlpnProtocols", byte[].class);
+            this.methods = new ReflectedMethods(socketClass.getMethod("setHostname", String.class),
+                    socketClass.getMethod("getAlpnSelectedProtocol"),
+                    socketClass.getMethod("setAlpnProtocols", byte[].class));
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
@@ -47,15 +47,14 @@ public class ReflectiveSocketAdapter implements SocketAdapter {
         try {
             setUseSessionTickets.invoke(sslSocket, true);
             if (hostname != null) {
-                setHostname.invoke(sslSocket, hostname);
+                methods.setHostname.invoke(sslSocket, hostname);
             }
             // ALPN wire format: each name preceded by its length in one byte.
             StringBuilder wire = new StringBuilder();
-            for (Object protocol : protocols) {
-                String name = protocol.toString();
+            for (String name : AlpnSupport.alpnProtocolNames(protocols)) {
                 wire.append((char) name.length()).append(name);
             }
-            setAlpnProtocols.invoke(sslSocket, wire.toString().getBytes(StandardCharsets.ISO_8859_1));
+            methods.setAlpnProtocols.invoke(sslSocket, wire.toString().getBytes(StandardCharsets.ISO_8859_1));
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new AssertionError(e);
         }
@@ -67,7 +66,7 @@ public class ReflectiveSocketAdapter implements SocketAdapter {
             return null;
         }
         try {
-            byte[] alpn = (byte[]) getAlpnSelectedProtocol.invoke(sslSocket);
+            byte[] alpn = (byte[]) methods.getAlpnSelectedProtocol.invoke(sslSocket);
             return alpn == null ? null : new String(alpn, StandardCharsets.UTF_8);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new AssertionError(e);

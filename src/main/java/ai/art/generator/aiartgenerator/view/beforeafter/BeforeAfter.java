@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -111,8 +111,10 @@ public class BeforeAfter extends FrameLayout {
         float boxWidth = bounds.width() + 2 * padding;
         float boxHeight = bounds.height() + 2 * padding;
         float boxLeft = right ? width - margin - boxWidth : margin;
-        paint.setColor(ContextCompat.getColor(getContext(), R.color.result_label_background));
-        canvas.drawRoundRect(new RectF(boxLeft, margin, boxLeft + boxWidth, margin + boxHeight), padding, padding, paint);
+        // The same box as the slider's hint.
+        Drawable box = ContextCompat.getDrawable(getContext(), R.drawable.bg_before_after_label);
+        box.setBounds((int) boxLeft, (int) margin, (int) (boxLeft + boxWidth), (int) (margin + boxHeight));
+        box.draw(canvas);
         paint.setColor(ContextCompat.getColor(getContext(), R.color.result_button_text));
         canvas.drawText(label, boxLeft + padding - bounds.left, margin + padding - bounds.top, paint);
         return bitmap;

@@ -20,10 +20,11 @@ unpack() { # aar file, classes folder
         -e 's/<id name=/<item type="id" name=/g' {} +
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's/"@id\//"@+id\//g' {} +
     fi
+    # Once per unpacking: the classes stay in the classes folder until the next clean.
+    for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      [ -f "$j" ] && (cd "$2" && jar xf "$j" && rm -rf META-INF/MANIFEST.MF)
+    done
   fi
-  for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$j" ] && (cd "$2" && jar xf "$j" && rm -rf META-INF/MANIFEST.MF)
-  done
   return 0
 }
 res=() pkgs=()

@@ -31,7 +31,7 @@ public final class ReportCallback implements GraphRequest.Callback {
                 ANRHandler.for_(this.reports, graphResponse);
                 break;
             default:
-                ((CrashHandler.Companion) null).if_(this.reports, graphResponse);
+                CrashHandler.Companion.if_(this.reports, graphResponse);
                 break;
         }
     }

@@ -130,7 +130,7 @@ public interface AiRequests {
         RequestBody promptPart = RequestBody.create("", MediaType.parse("text/plain"));
         RequestBody.create("temp_file_.png", MediaType.parse("text/plain"));
 
-        // In mode 1 a null body calls no listener method at all.
+        // In mode 1 a null body (an error status) ends in onFailure.
         service.uploadImageWithStyle(endpoint, imagePart, styleIdPart, promptPart)
                 .enqueue(new ResponseCallback(listener, 1));
     }

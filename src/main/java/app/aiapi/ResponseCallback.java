@@ -33,8 +33,8 @@ public final class ResponseCallback<T> implements Callback<T> {
     public final void onResponse(Call<T> call, Response<T> response) {
         switch (this.mode) {
             case 0: {
-                // In mode 0, a non-successful response or a body that fails to parse reaches no
-                // listener method. Parse errors are only printed.
+                // In mode 0, a non-successful response ends in onFailure. Parse errors are only
+                // printed.
                 JsonObject jsonElement = (JsonObject) response.body();
                 if (response.raw().isSuccessful()) {
                     try {
@@ -43,6 +43,8 @@ public final class ResponseCallback<T> implements Callback<T> {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    this.listener.onFailure();
                 }
                 return;
             }
@@ -50,7 +52,7 @@ public final class ResponseCallback<T> implements Callback<T> {
                 ImageResultListener resultListener = this.listener;
                 try {
                     ResponseBody responseBody = (ResponseBody) response.body();
-                    // A null body calls neither onBitmap nor onFailure. BitmapFactory.decodeStream
+                    // A null body (an error status) ends in onFailure. BitmapFactory.decodeStream
                     // returns null for undecodable data rather than throwing, so onBitmap may
                     // receive null. An exception thrown by onBitmap itself also ends in onFailure.
                     if (responseBody != null) {
@@ -59,6 +61,8 @@ public final class ResponseCallback<T> implements Callback<T> {
                         // Pass the decoded bitmap to the listener callback.
                         resultListener.onBitmap(BitmapFactory.decodeStream(imageStream));
                         imageStream.close();
+                    } else {
+                        resultListener.onFailure();
                     }
                 } catch (Exception unused) {
                     // Forward the failure event whenever conversion fails.
@@ -75,15 +79,15 @@ public final class ResponseCallback<T> implements Callback<T> {
                         InputStream imageStream = targetBody.source().inputStream();
                         resultListener.onBitmap(BitmapFactory.decodeStream(imageStream));
                         imageStream.close();
+                        // Returning here limits onFailure to a null body and the exception path.
+                        return;
                     }
-                    // Returning here limits onFailure to the exception path.
-                    return;
                     // Catch any exception thrown during conversion.
                     // Print the stack trace to aid debugging.
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Invoke the failure callback once the try block fails.
+                // Invoke the failure callback when the body is missing or the try block fails.
                 resultListener.onFailure();
                 return;
             }

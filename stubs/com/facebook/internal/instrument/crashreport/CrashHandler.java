@@ -6,6 +6,8 @@ import com.facebook.GraphResponse;
 import java.util.List;
 
 public class CrashHandler {
+    public static final Companion Companion = new Companion();
+
     public static class Companion {
         public void if_(List reports, GraphResponse response) {
         }

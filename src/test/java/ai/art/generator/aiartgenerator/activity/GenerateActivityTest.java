@@ -26,6 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -93,5 +96,27 @@ public class GenerateActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertFalse(MyApplication.isInitialized);
+    }
+
+    @Test
+    public void generateThatTheServerRefusesIsSentAgain() throws Exception {
+        TestSteps.connect(app);
+        byte[] picture = Files.readAllBytes(crop.toPath());
+        // The server answers 400 to an upload that is not a picture.
+        Files.write(crop.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        GenerateActivity activity = start();
+        long sent = System.currentTimeMillis() + 2000;
+        TestSteps.runUntil(() -> System.currentTimeMillis() > sent);
+        Files.write(crop.toPath(), picture);
+
+        // The failure shows the interstitial (none is loaded: a 3 s wait), then sends the request again.
+        Intent[] next = new Intent[1];
+        TestSteps.runUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
+        });
+        assertNotNull("no result screen", next[0]);
+        assertEquals(OutPutScreen.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import ai.art.generator.aiartgenerator.R;
 import AppHelper.AnalyticsTracker;
 import api.ApiClient;
+import app.aiapi.AiApiService;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInServer;
 import util.FileUriResolver;
 
@@ -145,6 +148,17 @@ public class SplashActivityTest {
         }
         server.stop();
         server = null;
+
+        assertLanguageScreen(firstScreen(splash));
+    }
+
+    @Test
+    public void versionCheckAnsweredWithAnErrorStillEnds() throws Exception {
+        startServer(24);
+        // The server has no such path and answers 404.
+        FileUriResolver.cachedApiService = new Retrofit.Builder().baseUrl(server.baseUrl() + "moved/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(AiApiService.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertLanguageScreen(firstScreen(splash));
     }

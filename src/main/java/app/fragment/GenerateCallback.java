@@ -30,7 +30,10 @@ public final class GenerateCallback implements ImageResultListener {
 
     @Override
     public void onBitmap(Bitmap bitmap) {
-
+            // A fragment that has left its screen opens nothing.
+            if (!fragment.isAdded()) {
+                return;
+            }
             // The bitmap is handed on through a static field, not the intent. resultReady lets
             // onResume navigate later.
             if (mode == 0) {

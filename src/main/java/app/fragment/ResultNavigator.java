@@ -14,6 +14,10 @@ public final class ResultNavigator implements Runnable {
 
     @Override
     public final void run() {
+        // Closed within the delay: the fragment has left its screen and opens nothing.
+        if (!fragment.isAdded()) {
+            return;
+        }
         Intent intent;
         // Mode 0 opens OutPutScreen with every extra. Any other value opens EnhanceResult with
         // only cropRadio and aiPath.

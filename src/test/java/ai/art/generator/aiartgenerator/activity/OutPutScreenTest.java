@@ -16,6 +16,7 @@ import static ai.art.generator.aiartgenerator.activity.TestSteps.stopServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.art.generator.aiartgenerator.R;
+import app.fragment.GenerateFragment;
 
 import android.app.Application;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +48,7 @@ import standin.StandInServer;
 public class OutPutScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
+    private ActivityController<OutPutScreen> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -68,7 +71,8 @@ public class OutPutScreenTest {
         }
         Intent start = new Intent(app, OutPutScreen.class).putExtra("id", "102").putExtra("cropRadio", "1:1")
                 .putExtra("crop", crop.getPath()).putExtra("aiPath", "art.png");
-        OutPutScreen screen = Robolectric.buildActivity(OutPutScreen.class, start).setup().get();
+        controller = Robolectric.buildActivity(OutPutScreen.class, start).setup();
+        OutPutScreen screen = controller.get();
         runUntil(() -> screen.cropFile.length() > 0);
         return screen;
     }
@@ -126,5 +130,35 @@ public class OutPutScreenTest {
         assertEquals("102", result.getStringExtra("id"));
         assertFalse(screen.activeDialog.isShowing());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aResultThatArrivesAfterTheScreenClosedOpensNothing() throws Exception {
+        OutPutScreen screen = start();
+        com.bumptech.glide.aUx_2.if_ = null;
+        screen.binding.imageFour.performClick();
+        screen.activeDialog.findViewById(R.id.container_frame).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 2000;
+        runUntil(() -> System.currentTimeMillis() > answered);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // Nothing keeps retrying for the closed screen.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void closingWithinTheDelayAfterTheRewardOpensNothing() throws Exception {
+        OutPutScreen screen = start();
+        screen.runAction(0);
+        runUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.containerFrame) != null
+                && ((GenerateFragment) screen.getSupportFragmentManager().findFragmentById(R.id.containerFrame)).resultReady);
+        // The reward comes after the result; back on the screen the result opens 3 s later.
+        CropImage.hasSubscription = true;
+        controller.pause().resume();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

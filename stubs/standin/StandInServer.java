@@ -98,6 +98,8 @@ public final class StandInServer {
 
     private final int requestedPort;
     private final int latestVersion;
+    /** A key the version check's reply leaves out, as a server that sends less; null: none. */
+    public volatile String versionKeyLeftOut;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -292,6 +294,9 @@ public final class StandInServer {
                 ? "Version " + latestVersion + " is available. Please update to continue."
                 : "You have the latest version.");
         json.addProperty("md_url", "market://details?id=" + pn);
+        if (versionKeyLeftOut != null) {
+            json.remove(versionKeyLeftOut);
+        }
         return json.toString();
     }
 

@@ -3,6 +3,8 @@ package stubs.look;
 
 import android.view.View;
 
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
+
 import drag.DragHelper;
 
 public class SwipeDismissBehavior {
@@ -18,6 +20,8 @@ public class SwipeDismissBehavior {
     public float goto_ = 0.5f;
     /** Set while the callback asks the parent not to intercept. */
     public boolean new_;
+    /** Told when a swipe dismisses the view; null when nobody listens. */
+    public OnDismissListener listener;
 
     /** Whether the view may be swiped. */
     public boolean public_(View view) {

@@ -224,8 +224,8 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
             }
             11 -> {
                 val referenceQueueDaemon = target as ResourceHolder
-                // The loop has no exit. It blocks on the queue and cleans up each reference as it
-                // is enqueued, so it needs a dedicated thread.
+                // The loop ends only when its thread is interrupted. It blocks on the queue and
+                // cleans up each reference as it is enqueued, so it needs a dedicated thread.
                 while (true) {
                     try {
                         referenceQueueDaemon.cleanup(
@@ -233,6 +233,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
                         )
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

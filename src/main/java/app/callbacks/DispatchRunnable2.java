@@ -78,11 +78,11 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // Writes croppedBitmap as PNG to cropFile. Failures are only printed, and no
                     // caller is told.
-                    OutputStream openOutputStream = outPutScreen.getContentResolver().openOutputStream(Uri.fromFile(outPutScreen.cropFile));
-                    OutPutScreen.croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
-                    if (openOutputStream != null) {
-                        openOutputStream.flush();
-                        openOutputStream.close();
+                    try (OutputStream openOutputStream = outPutScreen.getContentResolver().openOutputStream(Uri.fromFile(outPutScreen.cropFile))) {
+                        OutPutScreen.croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                        if (openOutputStream != null) {
+                            openOutputStream.flush();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -82,12 +82,12 @@ public final class SaveImageTask implements Runnable {
                 canvas.drawBitmap(copy, 0.0f, 0.0f, new Paint());
                 canvas.drawBitmap(enhanceResult.placeholderBitmap, matrix, null);
             }
-            OutputStream openOutputStream = enhanceResult.getContentResolver().openOutputStream(uri);
-            copy.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
-            // A null stream skips the flush and close.
-            if (openOutputStream != null) {
-                openOutputStream.flush();
-                openOutputStream.close();
+            try (OutputStream openOutputStream = enhanceResult.getContentResolver().openOutputStream(uri)) {
+                copy.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                // A null stream skips the flush; an opened one is closed even when the write fails.
+                if (openOutputStream != null) {
+                    openOutputStream.flush();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

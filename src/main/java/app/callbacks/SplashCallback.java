@@ -33,8 +33,8 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
         SplashActivity splash = this.activity;
         splash.getClass();
         try {
-            // An empty reply goes straight to the main screen. If any of md, msg, title or md_url
-            // is missing, neither branch below runs.
+            // An empty reply, or one that lacks any of md, msg, title or md_url, goes straight to
+            // the main screen.
             if (response.length() > 0) {
                 if (response.has("md") && response.has("msg") && response.has("title") && response.has("md_url")) {
                     // md true shows the update dialog; false continues with the pro check.
@@ -47,6 +47,8 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
                     } else {
                         splash.checkProStatus();
                     }
+                } else {
+                    splash.navigateToMain();
                 }
             } else {
                 splash.navigateToMain();

@@ -54,7 +54,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
         Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
-        // An unsuccessful task does nothing, so the splash flow continues only on success.
+        // An unsuccessful task goes on to navigateToMain, as the offline start does.
         if (task.isSuccessful()) {
             try {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions
@@ -76,6 +76,8 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
                 e.printStackTrace();
                 splashActivity.navigateToMain();
             }
+        } else {
+            splashActivity.navigateToMain();
         }
     }
 

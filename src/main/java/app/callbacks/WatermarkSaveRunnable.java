@@ -75,11 +75,11 @@ public final class WatermarkSaveRunnable implements Runnable {
                         canvas.drawBitmap(bitmap, 0.0f, 0.0f, new Paint());
                         canvas.drawBitmap(outPutScreen.placeholderBitmap, matrix, null);
                     }
-                    OutputStream openOutputStream = outPutScreen.getContentResolver().openOutputStream(uri);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
-                    if (openOutputStream != null) {
-                        openOutputStream.flush();
-                        openOutputStream.close();
+                    try (OutputStream openOutputStream = outPutScreen.getContentResolver().openOutputStream(uri)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                        if (openOutputStream != null) {
+                            openOutputStream.flush();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

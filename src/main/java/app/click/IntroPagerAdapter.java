@@ -58,6 +58,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
         TypedArray typedArray = resources.obtainTypedArray(attribute);
         // Image and text come from parallel resource arrays read at the same page position.
         int data = typedArray.getResourceId(position, -1);
+        typedArray.recycle();
         imageView.setBackgroundResource(data);
 
         Resources resources2 = context.getResources();

@@ -27,6 +27,8 @@ public final class ConstraintData implements InsetsListener {
     public final Object data;
     public int cols;
     public int rows;
+    /** Kind 1: the constraints of the layout that attribute 1 names. */
+    public LayoutConstraints constraints;
 
 
     // Insets listener: grows the view's height and top padding by the top system bar inset
@@ -165,7 +167,8 @@ public final class ConstraintData implements InsetsListener {
                 // ConstraintLayout or the cast throws.
                 if ("layout".equals(resourceTypeName)) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(this.rows, null);
-                    new LayoutConstraints().copyFrom(constraintLayout);
+                    constraints = new LayoutConstraints();
+                    constraints.copyFrom(constraintLayout);
                 }
             }
         }

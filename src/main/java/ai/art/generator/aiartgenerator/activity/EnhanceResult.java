@@ -158,6 +158,13 @@ public class EnhanceResult extends BaseThemedActivity {
         binding.actionImage.setOnClickListener(new EnhanceResultClickListener(this,2));
     }
 
+    /** The worker thread ends once its queued tasks are done. */
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
     /**
      * Back opens an exit confirmation. Cancel and outside taps are turned off, so only the
      * dialog's own views can close it.
@@ -249,7 +256,7 @@ public class EnhanceResult extends BaseThemedActivity {
                 values.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "Pixgen AI ART");
                 values.put("_display_name", fileName);
                 values.put("title", fileName);
-                values.put("mime_type", "image/*");
+                values.put("mime_type", "image/png");
             } else {
                 File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/Pixgen AI ART");
                 if (!storageDir.exists()) {
@@ -259,7 +266,7 @@ public class EnhanceResult extends BaseThemedActivity {
                 values.put("_display_name", fileName);
                 values.put("title", fileName);
                 values.put("_data", imageFile.getAbsolutePath());
-                values.put("mime_type", "image/*");
+                values.put("mime_type", "image/png");
             }
             Uri contentUri = getContentResolver().insert(uri, values);
             loadingDialog = new Dialog(EnhanceResult.this, android.R.style.Theme_Material_Dialog_Alert);

@@ -113,7 +113,7 @@ public class HomeScreen extends BaseThemedActivity {
     /**
      * Groups effects by category name in the order they first appear. Entries that share a name
      * merge into one tab, and a category with an empty "effect" array gets no tab. Any JSON error
-     * stops the build silently, leaving the pager hidden.
+     * stops the build and shows the empty-state texts, leaving the pager hidden.
      */
     public final void setupCategoryPages() {
         try {
@@ -167,6 +167,8 @@ public class HomeScreen extends BaseThemedActivity {
             new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this,2)).attach();
             binding.tabLayout.addOnTabSelectedListener(new HomeScreenSettingListener());
         } catch (Exception e) {
+            binding.footerText.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -232,6 +232,13 @@ public class OutPutScreen extends BaseThemedActivity {
         binding.rowLayout.setOnClickListener(new OutputScreenClickListener(this, 6));
     }
 
+    /** The worker thread ends once its queued tasks are done. */
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
     /**
      * Below API 29, writing into shared Pictures needs WRITE_EXTERNAL_STORAGE. From 29 the
      * MediaStore insert with RELATIVE_PATH needs no permission. After that, the reward-ad path
@@ -280,7 +287,7 @@ public class OutPutScreen extends BaseThemedActivity {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
                 values.put(MediaStore.Images.Media.TITLE, name);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             } else {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + "Pixgen AI ART");
                 if (!file.exists()) {
@@ -291,7 +298,7 @@ public class OutPutScreen extends BaseThemedActivity {
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
                 values.put(MediaStore.Images.Media.TITLE, name);
                 values.put(MediaStore.Images.Media.DATA, f.getAbsolutePath());
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             }
             // insert returns null if the row cannot be created, and that value is passed on to the
             // save task.

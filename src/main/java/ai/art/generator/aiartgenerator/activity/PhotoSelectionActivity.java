@@ -96,6 +96,13 @@ public class PhotoSelectionActivity extends BaseThemedActivity implements View.O
         binding.titleText.setOnClickListener(this);
     }
 
+    /** The worker thread ends once its queued tasks are done. */
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
     public final void loadPhotos() {
         // The dialog cannot be dismissed by the user, so it stays up while photos load.
         progressDialog.setCanceledOnTouchOutside(false);

@@ -67,6 +67,7 @@ public class SettingActivity extends BaseThemedActivity {
             ResourcesCompat.getDrawable(getResources(), item.imageRes, null);
             list.add(item);
         }
+        imgs.recycle();
 
         TemplateAdapter adapter = new TemplateAdapter(0);
         new ArrayList<>();

@@ -2,9 +2,11 @@ package ai.art.generator.aiartgenerator.activity;
 
 import static ai.art.generator.aiartgenerator.activity.TestSteps.connect;
 import static ai.art.generator.aiartgenerator.activity.TestSteps.next;
+import static ai.art.generator.aiartgenerator.activity.TestSteps.runUntil;
 import static ai.art.generator.aiartgenerator.activity.TestSteps.saved;
 import static ai.art.generator.aiartgenerator.activity.TestSteps.solid;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.art.generator.aiartgenerator.R;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +72,18 @@ public class EnhanceResultTest {
         assertEquals(divider + 20, compare.getBeforeAfterX(), 0.01);
         assertEquals(20, compare.slider.getTranslationX(), 0.01);
         assertEquals(View.GONE, compare.slider.handle.getVisibility());
+    }
+
+    @Test
+    public void aFailedSaveClosesTheLoadingDialog() throws Exception {
+        EnhanceResult screen = start();
+        MediaStoreProvider.failNextWrite = true;
+        screen.binding.compareLayout.performClick();
+        runUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(screen.getString(R.string.go_to_settings), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.loadingDialog.isShowing());
+
+        screen.binding.compareLayout.performClick();
+        assertEquals(ShareActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -148,4 +148,22 @@ public class SplashActivityTest {
 
         assertLanguageScreen(firstScreen(splash));
     }
+
+    @Test
+    public void versionReplyWithoutAKeyStillEnds() throws Exception {
+        startServer(24);
+        server.versionKeyLeftOut = "md_url";
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertLanguageScreen(firstScreen(splash));
+    }
+
+    @Test
+    public void failedConfigFetchStillEnds() throws Exception {
+        startServer(24);
+        System.setProperty("remoteconfig.url", server.baseUrl() + "no-config");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertLanguageScreen(firstScreen(splash));
+    }
 }

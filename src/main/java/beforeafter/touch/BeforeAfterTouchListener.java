@@ -171,6 +171,7 @@ public final class BeforeAfterTouchListener implements View.OnTouchListener {
                                 if (pointerCount >= 0) {
                                     pt.primaryPointerId = motionEvent.getPointerId(pointerCount);
                                     pt.primaryIsDown = true;
+                                    pt.prevEvent.recycle();
                                     pt.prevEvent = MotionEvent.obtain(motionEvent);
                                     pt.update(motionEvent);
                                     anchor.copyFrom(pt);
@@ -183,6 +184,7 @@ public final class BeforeAfterTouchListener implements View.OnTouchListener {
                                 if (pointerCount >= 0) {
                                     pt.secondaryPointerId = motionEvent.getPointerId(pointerCount);
                                     pt.primaryIsDown = false;
+                                    pt.prevEvent.recycle();
                                     pt.prevEvent = MotionEvent.obtain(motionEvent);
                                     pt.update(motionEvent);
                                     anchor.copyFrom(pt);

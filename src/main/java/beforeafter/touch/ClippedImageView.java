@@ -26,8 +26,10 @@ public final class ClippedImageView extends AppCompatImageView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (rightBitmap != null) {
+        if (leftBitmap != null) {
             canvas.drawBitmap(leftBitmap, 0f, 0f, paint);
+        }
+        if (rightBitmap != null) {
             canvas.drawBitmap(rightBitmap, splitX, 0f, paint);
         }
     }
@@ -66,7 +68,8 @@ public final class ClippedImageView extends AppCompatImageView {
         float f2 = splitX;
         int width = getWidth();
         int i = (int) f2;
-        if (width > i) {
+        // Nothing is cropped before the view has a size.
+        if (width > i && getHeight() > 0) {
             if (rightBitmap != null && !rightBitmap.isRecycled()) {
                 rightBitmap.recycle();
             }
@@ -76,8 +79,9 @@ public final class ClippedImageView extends AppCompatImageView {
                 rightBitmap = Bitmap.createBitmap(afterBitmap, i, 0, getWidth() - i, getHeight());
             }
         }
-        if (i > 0) {
-            if (leftBitmap != null) {
+        if (i > 0 && getHeight() > 0) {
+            // A full-size crop of an immutable source is the source itself, which is kept.
+            if (leftBitmap != null && leftBitmap != beforeBitmap) {
                 leftBitmap.recycle();
             }
             if (beforeBitmap != null) {

@@ -47,8 +47,8 @@ public class BeforeAfterView extends View {
     public float offsetX = 0;
     public float clampedX = 0;
 
-    public boolean dragEnabled;
-    public boolean zoomEnabled;
+    public boolean dragEnabled = true;
+    public boolean zoomEnabled = true;
 
     public BeforeAfterView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

@@ -138,7 +138,8 @@ public class OutPutScreenTest {
         com.bumptech.glide.aUx_2.if_ = null;
         screen.binding.imageFour.performClick();
         screen.activeDialog.findViewById(R.id.container_frame).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The request goes out; the user closes the screen before its answer is handled.
+        screen.getSupportFragmentManager().executePendingTransactions();
         controller.pause().stop().destroy();
         long answered = System.currentTimeMillis() + 2000;
         runUntil(() -> System.currentTimeMillis() > answered);

@@ -15,6 +15,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
@@ -157,7 +159,8 @@ public class SplashActivityTest {
         startServer(24);
         // The server has no such path and answers 404.
         FileUriResolver.cachedApiService = new Retrofit.Builder().baseUrl(server.baseUrl() + "moved/")
-                .addConverterFactory(GsonConverterFactory.create()).build().create(AiApiService.class);
+                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(ContextCompat.getMainExecutor(app))
+                .build().create(AiApiService.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertLanguageScreen(firstScreen(splash));

@@ -119,12 +119,18 @@ public class OutPutScreenTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void regenerateWithoutAReadyAdShowsTheNewResultWhenRewardAdsAreFree() throws Exception {
+    /** Taps regenerate with no reward ad loaded; the stand-in config makes reward ads free. */
+    private OutPutScreen regenerate() throws Exception {
         OutPutScreen screen = start();
         com.bumptech.glide.aUx_2.if_ = null;
         screen.binding.imageFour.performClick();
         screen.activeDialog.findViewById(R.id.container_frame).performClick();
+        return screen;
+    }
+
+    @Test
+    public void regenerateWithoutAReadyAdShowsTheNewResultWhenRewardAdsAreFree() throws Exception {
+        OutPutScreen screen = regenerate();
         Intent result = next();
         assertEquals(OutPutScreen.class.getName(), result.getComponent().getClassName());
         assertEquals("102", result.getStringExtra("id"));
@@ -134,10 +140,7 @@ public class OutPutScreenTest {
 
     @Test
     public void aResultThatArrivesAfterTheScreenClosedOpensNothing() throws Exception {
-        OutPutScreen screen = start();
-        com.bumptech.glide.aUx_2.if_ = null;
-        screen.binding.imageFour.performClick();
-        screen.activeDialog.findViewById(R.id.container_frame).performClick();
+        OutPutScreen screen = regenerate();
         // The request goes out; the user closes the screen before its answer is handled.
         screen.getSupportFragmentManager().executePendingTransactions();
         controller.pause().stop().destroy();

@@ -85,9 +85,9 @@ public final class SwipeCallback extends androidx.customview.widget.ViewDragHelp
       if (behavior.if_.super_(targetLeft, child.getTop())) {
          SettleRunnable settle = new SettleRunnable(this.behavior, child, dismiss);
          ViewCompat.postOnAnimation(child, settle);
-      } else if (dismiss && behavior.listener != null) {
-         // Nothing left to settle: the view is already at its dismiss target.
-         behavior.listener.onDismiss(child);
+      } else {
+         // Nothing left to settle: the settle step ends at once, telling the listener of a dismiss.
+         new SettleRunnable(this.behavior, child, dismiss).run();
       }
    }
 

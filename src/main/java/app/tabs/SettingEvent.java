@@ -1,8 +1,0 @@
-package app.tabs;
-
-/**
- * A request to scroll to a position.
- */
-public final class SettingEvent {
-    public int position;
-}

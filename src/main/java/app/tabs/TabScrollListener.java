@@ -1,8 +1,0 @@
-package app.tabs;
-
-/**
- * Receives a SettingEvent when a scroll is requested.
- */
-public interface TabScrollListener {
-    void onScrollRequested(SettingEvent event);
-}

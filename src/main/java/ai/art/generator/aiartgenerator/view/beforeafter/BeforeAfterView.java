@@ -63,10 +63,10 @@ public class BeforeAfterView extends View {
         this.setOnTouchListener(touchListener);
 
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.singleStyleableAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeforeAfterView);
         try {
-            // Attribute 0 sets the initial divider offset; it defaults to 0.
-            offsetX = typedArray.getFloat(0, 0);
+            // The initial divider offset defaults to 0.
+            offsetX = typedArray.getFloat(R.styleable.BeforeAfterView_dividerOffset, 0);
         } finally {
             typedArray.recycle();
         }

@@ -28,13 +28,13 @@ public class AdManagerTest {
 
         // "vv": the validation refused the purchase.
         AnalyticsTracker.logError(ApiClient.Companion.encrypt("vv"));
-        AdManager.loadNativeAd(R.layout.layout_native_ad_2, activity, frame, placeholder, false);
+        AdManager.loadNativeAd(R.layout.ad_unified_small, activity, frame, placeholder, false);
         assertEquals(1, frame.getChildCount());
         assertEquals(View.GONE, placeholder.getVisibility());
 
         frame.removeAllViews();
         AnalyticsTracker.logError(ApiClient.Companion.encrypt("jsbfhLIUhjfkGH"));
-        AdManager.loadNativeAd(R.layout.layout_native_ad_2, activity, frame, placeholder, false);
+        AdManager.loadNativeAd(R.layout.ad_unified_small, activity, frame, placeholder, false);
         assertEquals(0, frame.getChildCount());
     }
 }

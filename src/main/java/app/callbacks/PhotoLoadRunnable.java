@@ -225,7 +225,7 @@ public final class PhotoLoadRunnable implements Runnable {
                         } else {
                             photoSelectionActivity.binding.containerFrame.setVisibility(0);
                             ads.AdManager.loadNativeAd(
-                                    R.layout.layout_native_ad_2,
+                                    R.layout.ad_unified_small,
                                     photoSelectionActivity,
                                     photoSelectionActivity.binding.footerFrame,
                                     photoSelectionActivity.binding.statusText,

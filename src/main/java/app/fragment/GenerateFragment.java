@@ -93,7 +93,7 @@ public class GenerateFragment extends Fragment {
       binding.containerFrame.setVisibility(View.GONE);
     } else {
       binding.containerFrame.setVisibility(View.VISIBLE);
-      AdManager.loadNativeAd(R.layout.layout_native_ad_2, getActivity(),
+      AdManager.loadNativeAd(R.layout.ad_unified_small, getActivity(),
           binding.overlayFrame, binding.subtitleText,true);
     }
     ConstraintSet applyConstraintSet = new ConstraintSet();

@@ -176,13 +176,13 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * A crop result is shown only while saving is not enabled; otherwise it is dropped. isCircle
-     * is set before showCropResult reads the activity state.
+     * A crop result is shown only while the crop screen is open; otherwise it is dropped.
+     * hasCropResult is set before showCropResult reads the activity state.
      */
     private static final void showPendingCropResult(Object target, Object argument) {
         CropImage cropImage = (CropImage) ((CropListener) target).owner;
-        if (!cropImage.isSaveEnabled) {
-            cropImage.isCircle = true;
+        if (!cropImage.isClosed) {
+            cropImage.hasCropResult = true;
             cropImage.showCropResult((CropResult) argument);
         }
     }

@@ -52,9 +52,9 @@ public class CropImage extends BaseThemedActivity {
     /** The file the crop is written to. */
     public File cropFile;
     /** True once this screen has been destroyed: a crop that comes back later is dropped. */
-    public boolean isSaveEnabled;
+    public boolean isClosed;
     /** True once a crop has come back. */
-    public boolean isCircle;
+    public boolean hasCropResult;
     public SelectableAdapter ratioAdapter;
     /** Opens photo selection in replace mode; its result carries the new "selectPath". */
     public ActivityResultLauncher<Intent> galleryLauncher;
@@ -135,7 +135,7 @@ public class CropImage extends BaseThemedActivity {
 
     @Override
     protected void onDestroy() {
-        isSaveEnabled = true;
+        isClosed = true;
         super.onDestroy();
     }
 }

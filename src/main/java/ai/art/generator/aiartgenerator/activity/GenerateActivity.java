@@ -46,7 +46,7 @@ public class GenerateActivity extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         // True while this screen is alive and cleared in finish(). showAdIfEnabled only shows the
         // interstitial while it is true.
-        MyApplication.isInitialized = true;
+        MyApplication.isGenerateScreenOpen = true;
         AnalyticsTracker.logEvent("generate_screen_load");
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         binding = DataBindingUtil.setContentView(this, 2131558432);
@@ -110,7 +110,7 @@ public class GenerateActivity extends BaseThemedActivity {
 
     public final void showAdIfEnabled() {
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
-        if (MyApplication.isInitialized) {
+        if (MyApplication.isGenerateScreenOpen) {
             AnalyticsTracker.showInterstitialAd(GenerateActivity.this,new CallbackDispatcher(this,1));
         }
     }
@@ -130,6 +130,6 @@ public class GenerateActivity extends BaseThemedActivity {
     public final void finish() {
         super.finish();
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
-        MyApplication.isInitialized = false;
+        MyApplication.isGenerateScreenOpen = false;
     }
 }

@@ -20,7 +20,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public static SharedPreferences.Editor prefEditor;
     public static Context prefContext;
     // true while the Generate screen is alive
-    public static boolean isInitialized;
+    public static boolean isGenerateScreenOpen;
     public static boolean isInForeground;
 
     private int startedActivities;

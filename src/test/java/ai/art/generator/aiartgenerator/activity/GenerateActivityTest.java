@@ -95,7 +95,7 @@ public class GenerateActivityTest {
         activity.binding.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        assertFalse(MyApplication.isInitialized);
+        assertFalse(MyApplication.isGenerateScreenOpen);
     }
 
     @Test

@@ -39,7 +39,7 @@ public final class CropImageClickListener implements View.OnClickListener {
 
     private static final void onChangeImage(CropImageClickListener crop) {
         CropImage cropImage = crop.cropImage;
-        boolean subscribed = CropImage.hasSubscription;
+        boolean subscribed = CropImage.rewardGranted;
         AppHelper.AnalyticsTracker.logEvent("change_image_click");
         // Reopens photo selection in replace mode with the current item id and AI path. The picked
         // result comes back through galleryLauncher.
@@ -52,7 +52,7 @@ public final class CropImageClickListener implements View.OnClickListener {
 
     private static final void onGenerate(CropImageClickListener crop) {
         CropImage cropImage = crop.cropImage;
-        boolean subscribed = CropImage.hasSubscription;
+        boolean subscribed = CropImage.rewardGranted;
         AppHelper.AnalyticsTracker.logEvent("generate_click");
         // Generation needs the network. When offline, only a short toast is shown and nothing is
         // saved.
@@ -65,7 +65,7 @@ public final class CropImageClickListener implements View.OnClickListener {
 
     private static final void onClose(CropImageClickListener crop) {
         CropImage cropImage = crop.cropImage;
-        boolean subscribed = CropImage.hasSubscription;
+        boolean subscribed = CropImage.rewardGranted;
         cropImage.finish();
     }
 }

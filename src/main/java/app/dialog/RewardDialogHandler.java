@@ -218,9 +218,9 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
                 OutPutScreen outPutScreen = (OutPutScreen)this.target;
                 if (outPutScreen.isAdRequested) {
                     outPutScreen.isAdRequested = false;
-                    // Sets the shared subscription flag even when the action already ran (isLoading,
+                    // Sets the shared reward flag even when the action already ran (isLoading,
                     // set by runAction); only the unlock and the action are skipped then.
-                    CropImage.hasSubscription = true;
+                    CropImage.rewardGranted = true;
                     System.out.getClass();
                     if (!outPutScreen.isLoading) {
                         outPutScreen.isSaving = true;

@@ -40,10 +40,10 @@ public final class GenerateCallback implements ImageResultListener {
                 GenerateFragment generateFragment = this.fragment;
                 generateFragment.resultReady = true;
                 EnhanceResult.resultBitmap= bitmap;
-                // Navigates now if the subscription flag is set, clearing it, or if the user is
+                // Navigates now if a reward was granted, clearing the flag, or if the user is
                 // premium. Otherwise navigation waits for onResume.
-                if (CropImage.hasSubscription){
-                    CropImage.hasSubscription = false;
+                if (CropImage.rewardGranted){
+                    CropImage.rewardGranted = false;
                     Intent intent = new Intent(generateFragment.getActivity(), EnhanceResult.class);
                     intent.putExtra("cropRadio",generateFragment.cropRadio);
                     intent.putExtra("aiPath",generateFragment.aiPath);
@@ -65,8 +65,8 @@ public final class GenerateCallback implements ImageResultListener {
                         // Only generation logs a success event.
                         AnalyticsTracker.logEvent("generate_success");
                        OutPutScreen.croppedBitmap= bitmap;
-                        if (CropImage.hasSubscription){
-                            CropImage.hasSubscription = false;
+                        if (CropImage.rewardGranted){
+                            CropImage.rewardGranted = false;
                             Intent intent = new Intent(generateFragment.getActivity(), OutPutScreen.class);
                             intent.putExtra("id", generateFragment.taskId);
                             intent.putExtra("cropRadio", generateFragment.cropRadio);

@@ -120,11 +120,11 @@ public class GenerateFragment extends Fragment {
   @Override
   public final void onResume() {
     super.onResume();
-    // Navigates only if a result already arrived while the subscription flag was set. Clearing the
+    // Navigates only if a result already arrived while the reward flag was set. Clearing the
     // flag first keeps a later resume from posting again. Navigator mode 0 opens the crop result,
     // and 1 opens the enhance result.
-    if (CropImage.hasSubscription && resultReady) {
-      CropImage.hasSubscription = false;
+    if (CropImage.rewardGranted && resultReady) {
+      CropImage.rewardGranted = false;
       if (cropMode) {
         new Handler().postDelayed(new ResultNavigator(this,0), 3000);
       } else {

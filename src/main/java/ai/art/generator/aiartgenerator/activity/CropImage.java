@@ -38,7 +38,7 @@ public class CropImage extends BaseThemedActivity {
      * Set when the user has earned a reward ad (RewardDialogHandler); the result screens read and
      * clear it.
      */
-    public static boolean hasSubscription = false;
+    public static boolean rewardGranted = false;
 
     /** The longest side of the crop that is sent to the server, in pixels. */
     public static final int MAX_CROP_SIDE = 1024;

@@ -174,7 +174,7 @@ public class OutPutScreen extends BaseThemedActivity {
         callbackHandler = new Handler(new ActivityMessageHandler(this, 0));
 
         AdManager.loadRewardAd(this);
-        CropImage.hasSubscription = false;
+        CropImage.rewardGranted = false;
         AdManager.loadBannerAd(this, binding.rootLayout, binding.containerFrame, binding.footerFrame);
 
         // Premium users get isPreviewHidden set and the three overlay views hidden. Others get the
@@ -389,7 +389,7 @@ public class OutPutScreen extends BaseThemedActivity {
                 if (FirebaseRemoteConfig.getInstance().getBoolean("isRewardAdFree")) {
                     // Counts as a granted reward, so a generate or enhance started here may show
                     // its result (GenerateFragment/GenerateCallback).
-                    CropImage.hasSubscription = true;
+                    CropImage.rewardGranted = true;
                     runAction(actionId);
                 }
             }

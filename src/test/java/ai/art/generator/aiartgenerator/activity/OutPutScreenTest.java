@@ -159,7 +159,7 @@ public class OutPutScreenTest {
         runUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.containerFrame) != null
                 && ((GenerateFragment) screen.getSupportFragmentManager().findFragmentById(R.id.containerFrame)).resultReady);
         // The reward comes after the result; back on the screen the result opens 3 s later.
-        CropImage.hasSubscription = true;
+        CropImage.rewardGranted = true;
         controller.pause().resume();
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

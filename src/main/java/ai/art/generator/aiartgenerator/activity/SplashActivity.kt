@@ -25,7 +25,6 @@ import api.ResponseCallback2
 import api.RequestParamsInterceptor
 
 import app.aiapi.AiApiService
-import app.aiapi.ApiClientApp
 import app.aiapi.ResponseCallback
 
 import ui.binding.ItemAnimatedBindingBase
@@ -186,9 +185,8 @@ class SplashActivity : BaseThemedActivity() {
         // The API service is built once and cached
         if (apiService == null) {
             val baseUrl = remoteConfig.getString("configUrl")
-            val environment = ApiClientApp.DEFAULT_MODE
             val installerPackageName = packageManager.getInstallerPackageName(packageName)
-            val httpLoggingInterceptor = OkHttpClient.Builder().apply {
+            val okHttpClient = OkHttpClient.Builder().apply {
                 addInterceptor(RequestParamsInterceptor(installerPackageName, 1))
             }.build()
 
@@ -200,10 +198,10 @@ class SplashActivity : BaseThemedActivity() {
             apiService = Retrofit.Builder().apply {
                 baseUrl(baseUrl)
                 addConverterFactory(GsonConverterFactory.create(gsonConfig))
-                client(httpLoggingInterceptor)
+                client(okHttpClient)
                 // Replies are handled on the main thread, as Retrofit does by itself on Android.
                 callbackExecutor(ContextCompat.getMainExecutor(this@SplashActivity))
-            }.build().create(AiApiService::class.java) as AiApiService
+            }.build().create(AiApiService::class.java)
             FileUriResolver.cachedApiService = apiService
         }
 

@@ -36,12 +36,11 @@ public final class ResultNavigator implements Runnable {
                 break;
             default:
 
-                GenerateFragment generateFragment1 = this.fragment;
-                intent = new Intent(generateFragment1.getActivity(), EnhanceResult.class);
-                intent.putExtra("cropRadio",generateFragment1.cropRadio);
-                intent.putExtra("aiPath",generateFragment1.aiPath);
-                generateFragment1.startActivity(intent);
-                generateFragment1.getActivity().finish();
+                intent = new Intent(fragment.getActivity(), EnhanceResult.class);
+                intent.putExtra("cropRadio",fragment.cropRadio);
+                intent.putExtra("aiPath",fragment.aiPath);
+                fragment.startActivity(intent);
+                fragment.getActivity().finish();
                 break;
         }
     }

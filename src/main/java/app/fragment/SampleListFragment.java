@@ -81,9 +81,9 @@ public class SampleListFragment extends LazyLoadFragment implements ParentHost {
         }
         // The adapter is built once, and only after onAttach has supplied the context.
         if (adapter == null && context != null) {
-            TemplateAdapter hartAdapter = new TemplateAdapter(1);
-            hartAdapter.items = new ArrayList();
-            hartAdapter.context = this;
+            TemplateAdapter templateAdapter = new TemplateAdapter(1);
+            templateAdapter.items = new ArrayList();
+            templateAdapter.context = this;
             RequestManager glide = Glide.with(context);
             RequestOptions options = new RequestOptions();
             // RGB_565 uses 2 bytes a pixel instead of 4, halving image memory but dropping alpha.
@@ -93,8 +93,8 @@ public class SampleListFragment extends LazyLoadFragment implements ParentHost {
             synchronized (glide) {
                 glide.applyDefaultRequestOptions(settings);
             }
-            hartAdapter.requestBuilder = glide.as(Drawable.class);
-            adapter = hartAdapter;
+            templateAdapter.requestBuilder = glide.as(Drawable.class);
+            adapter = templateAdapter;
             recyclerView.setAdapter(adapter);
         }
         ArrayList samplesList = (ArrayList) samplesByKey.get(samples.get(HomeScreen.currentIndex));

@@ -222,7 +222,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSPLASH: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        Object viewsWithIds = ItemAnimatedBinding.viewsWithIds;
                         // The array needs 5 slots because indices 0 to 4 are read below.
                         Object[] bindings = ItemAnimatedBinding.mapBindings(view, 5, ItemAnimatedBinding.viewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -250,7 +249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ADAPTERRATIO: {
                     if ("layout/adapter_ratio_0".equals(tag)) {
-                        Object viewsWithIds = ItemHeaderBinding.viewsWithIds;
                         // 2 slots, for indices 0 and 1.
                         Object[] bindings = ItemHeaderBinding.mapBindings(view, 2, ItemHeaderBinding.viewsWithIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -283,7 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_LANGUAGELIST: {
                     if ("layout/language_list_0".equals(tag)) {
-                        Object viewsWithIds = RadioOptionBinding.viewsWithIds;
                         // 4 slots, for indices 0 to 3; all four are passed to the constructor.
                         Object[] bindings = RadioOptionBinding.mapBindings(view, 4, RadioOptionBinding.viewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -304,7 +301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_MYGENERATEITEMIMAGE: {
                     if ("layout/mygenerate_item_image_0".equals(tag)) {
-                        Object viewsWithIds = ItemCardBinding.viewsWithIds;
                         // 3 slots, for indices 0 to 2. The root here is a CardView, and its tag is
                         // cleared through rootCard.
                         Object[] bindings = ItemCardBinding.mapBindings(view, 3, ItemCardBinding.viewsWithIds);

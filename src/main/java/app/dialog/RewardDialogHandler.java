@@ -131,12 +131,10 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        int kind = this.kind;
     }
 
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
-        int kind = this.kind;
     }
 
     /**
@@ -159,17 +157,14 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
 
     @Override
     public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
-        int kind = this.kind;
     }
 
     @Override
     public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-        int kind = this.kind;
     }
 
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
-        int kind = this.kind;
     }
 
     /**
@@ -221,7 +216,6 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
                     // Sets the shared reward flag even when the action already ran (isLoading,
                     // set by runAction); only the unlock and the action are skipped then.
                     CropImage.rewardGranted = true;
-                    System.out.getClass();
                     if (!outPutScreen.isLoading) {
                         outPutScreen.isSaving = true;
                         outPutScreen.runAction(this.value);

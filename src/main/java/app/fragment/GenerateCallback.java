@@ -127,7 +127,6 @@ public final class GenerateCallback implements ImageResultListener {
 
     @Override
     public void onJson(JSONObject json) {
-        int mode = this.mode;
     }
 
     private void parseResponse(JSONObject responseJson) {

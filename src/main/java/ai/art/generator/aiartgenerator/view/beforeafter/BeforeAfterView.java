@@ -58,7 +58,6 @@ public class BeforeAfterView extends View {
         touchListener.zoomEnabled = true;
         touchListener.activePointerId = -1;
         touchListener.tracker = new PointerTracker(new TouchAnchor(touchListener));
-        touchListener.tracker = new PointerTracker(new TouchAnchor(touchListener));
         touchListener.beforeAfterView = this;
         this.setOnTouchListener(touchListener);
 

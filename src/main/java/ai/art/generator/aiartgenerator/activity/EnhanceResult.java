@@ -218,7 +218,6 @@ public class EnhanceResult extends BaseThemedActivity {
      * with a toast.
      */
     public final void checkStoragePermission() {
-        ResourceHolder permissionHelper = this.permissionHelper;
         if (Build.VERSION.SDK_INT < 29) {
             int permissionStatus = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             if (permissionStatus != PackageManager.PERMISSION_GRANTED) {

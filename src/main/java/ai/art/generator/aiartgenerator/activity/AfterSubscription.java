@@ -2,6 +2,8 @@ package ai.art.generator.aiartgenerator.activity;
 
 import ui.binding.SettingsItemBindingBase;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
@@ -43,7 +45,7 @@ public class AfterSubscription extends AppCompatActivity {
         // Runs before the layout is inflated and the HTML string is read, so both come after the
         // locale change.
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558428);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_after_subscription);
         String htmlString = getResources().getString(2131952108);
         // The resource text holds HTML markup and is turned into styled spans for the label.
         Spanned spanned = Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY);

@@ -6,6 +6,8 @@ import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +31,7 @@ public class AvatarActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558429);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_avatar);
         // Each of these is null when the starting intent leaves that extra out.
         itemId = getIntent().getStringExtra("id");
         imagePath = getIntent().getStringExtra("aiPath");

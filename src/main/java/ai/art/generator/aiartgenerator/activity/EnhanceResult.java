@@ -24,6 +24,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import common.ValueHolder;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.pm.PackageManager;
@@ -95,7 +97,7 @@ public class EnhanceResult extends BaseThemedActivity {
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
         );
-        binding = DataBindingUtil.setContentView(this, 2131558431);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_enhance_result);
         // Replaces the "1:1" default. The value goes straight into dimensionRatio, so it has to be
         // in W:H form such as "3:4".
         cropRatio = getIntent().getStringExtra("cropRadio");
@@ -173,7 +175,7 @@ public class EnhanceResult extends BaseThemedActivity {
     public final void onBackPressed() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Material_Dialog_Alert);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131558611);
+        dialog.setContentView(R.layout.dialog_exit_result);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -270,7 +272,7 @@ public class EnhanceResult extends BaseThemedActivity {
             Uri contentUri = getContentResolver().insert(uri, values);
             loadingDialog = new Dialog(EnhanceResult.this, android.R.style.Theme_Material_Dialog_Alert);
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            loadingDialog.setContentView(2131558602);
+            loadingDialog.setContentView(R.layout.dialog_saving);
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }

@@ -15,6 +15,8 @@ import ui.binding.ItemThumbnailBindingBase;
 
 import app.aiapi.AiRequests;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -49,7 +51,7 @@ public class GenerateActivity extends BaseThemedActivity {
         MyApplication.isGenerateScreenOpen = true;
         AnalyticsTracker.logEvent("generate_screen_load");
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558432);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_generate);
         // Only the presence of "crop" counts here, so an extra that is present but null still sets
         // hasCrop.
         if (getIntent().hasExtra("crop")){

@@ -15,6 +15,8 @@ import ui.binding.HomeScreenBindingBase;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -59,7 +61,7 @@ public class HomeScreen extends BaseThemedActivity {
         AnalyticsTracker.logEvent("home_screen_load");
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558433);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         String packageName = getPackageName();
         String uriString = "android.resource://" + packageName + "/2131886080";
         binding.videoView.setVideoURI(Uri.parse(uriString));
@@ -180,7 +182,7 @@ public class HomeScreen extends BaseThemedActivity {
     public final void onBackPressed() {
         Dialog dialog = new Dialog(HomeScreen.this, android.R.style.Theme_Material_Dialog_Alert);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131558610);
+        dialog.setContentView(R.layout.home_exit_dialog);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }

@@ -11,6 +11,8 @@ import ads.AdManager;
 
 import ui.binding.MainPagerBindingBase;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -34,7 +36,7 @@ public class IntroductionActivity extends BaseThemedActivity {
         AnalyticsTracker.logEvent("introduction_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558435);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_introduction);
 
         if (AnalyticsTracker.isPremium()){
             binding.containerFrame.setVisibility(View.INVISIBLE);

@@ -12,6 +12,8 @@ import ui.binding.ItemRecyclerBindingBase;
 
 import model.LanguageItem;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public class LanguageSelectionActivity extends BaseThemedActivity {
         AnalyticsTracker.logEvent("language_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558436);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_language_selection);
         // A missing "type" extra means mode 1. Mode 1 preselects the current language and shows
         // the image view. Mode 0 shows the native ad block and hides the icon view.
         selectionType = getIntent().getIntExtra("type", 1);

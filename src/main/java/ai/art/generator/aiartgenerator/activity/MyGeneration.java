@@ -10,6 +10,8 @@ import model.MediaItem;
 
 import ui.binding.ItemListBindingBase;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.Manifest;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -54,7 +56,7 @@ public class MyGeneration extends BaseThemedActivity {
         AnalyticsTracker.logEvent("my_generation_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558437);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_generation);
         binding.animationView.setVisibility(View.VISIBLE);
         // From API 33 the permission check uses a media permission instead of the storage check.
         // If access is missing, a grant reported to onRequestPermissionsResult reloads the list.

@@ -117,7 +117,7 @@ public class OutPutScreen extends BaseThemedActivity {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Material_Dialog_Alert);
         // Feature 1 is Window.FEATURE_NO_TITLE.
         dialog.requestWindowFeature(1);
-        dialog.setContentView(2131558611);
+        dialog.setContentView(R.layout.dialog_exit_result);
         if (dialog.getWindow() != null) {
             // A transparent background lets the layout's own shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -161,7 +161,7 @@ public class OutPutScreen extends BaseThemedActivity {
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = DataBindingUtil.setContentView(this, 2131558438);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_out_put_screen);
 
         itemId = getIntent().getStringExtra("id");
         // getStringExtra returns null when the extra is absent, and that replaces the "1:1"
@@ -305,7 +305,7 @@ public class OutPutScreen extends BaseThemedActivity {
             Uri url = getContentResolver().insert(collection, values);
             loadingDialog = new Dialog(this, android.R.style.Theme_Material_Dialog_Alert);
             loadingDialog.requestWindowFeature(1);
-            loadingDialog.setContentView(2131558602);
+            loadingDialog.setContentView(R.layout.dialog_saving);
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }

@@ -9,6 +9,8 @@ import ads.AdManager;
 
 import ui.binding.ItemEmptyStateBindingBase;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public class PermissionViewActivity extends BaseThemedActivity {
         AnalyticsTracker.logEvent("permission_screen_load");
         FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         core.PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558439);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_permission_view);
 
         // The native ad loads into containerFrame, with secondText passed alongside it.
         AdManager.loadNativeAd(2131558719,this,binding.containerFrame,binding.secondText,true);

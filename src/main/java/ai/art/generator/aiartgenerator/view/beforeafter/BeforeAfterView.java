@@ -64,7 +64,7 @@ public class BeforeAfterView extends View {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeforeAfterView);
         try {
-            // The initial divider offset defaults to 0.
+            // Attribute 0 sets the initial divider offset; it defaults to 0.
             offsetX = typedArray.getFloat(R.styleable.BeforeAfterView_dividerOffset, 0);
         } finally {
             typedArray.recycle();

@@ -46,7 +46,7 @@ public class AvatarActivity extends BaseThemedActivity {
         } else {
             binding.containerFrame.setVisibility(View.VISIBLE);
             TextView textView = binding.titleText;
-            AdManager.loadNativeAd(2131558720,AvatarActivity.this,binding.footerFrame,textView,false);
+            AdManager.loadNativeAd(R.layout.ad_unified_small,AvatarActivity.this,binding.footerFrame,textView,false);
         }
         com.bumptech.glide.RequestManager requestBuilder = Glide.with(this);
         requestBuilder.as(Drawable.class).load(imagePath).into(binding.iconView);

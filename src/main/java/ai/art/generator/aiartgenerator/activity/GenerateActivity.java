@@ -69,7 +69,7 @@ public class GenerateActivity extends BaseThemedActivity {
         } else {
             binding.containerFrame.setVisibility(View.VISIBLE);
             TextView textView = binding.subtitleText;
-            AdManager.loadNativeAd(2131558719,GenerateActivity.this,binding.overlayFrame,textView,true);
+            AdManager.loadNativeAd(R.layout.ad_unified_large,GenerateActivity.this,binding.overlayFrame,textView,true);
         }
 
         // Apply crop ratio to the preview card

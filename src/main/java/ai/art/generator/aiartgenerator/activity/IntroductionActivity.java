@@ -42,7 +42,7 @@ public class IntroductionActivity extends BaseThemedActivity {
             binding.containerFrame.setVisibility(View.INVISIBLE);
         }else {
             binding.containerFrame.setVisibility(View.VISIBLE);
-            AdManager.loadNativeAd(2131558720,this,binding.footerFrame,binding.titleText,false);
+            AdManager.loadNativeAd(R.layout.ad_unified_small,this,binding.footerFrame,binding.titleText,false);
         }
 
         // All three pages use the same layout. The page count, the number of dots and the

@@ -76,11 +76,11 @@ public class LanguageSelectionActivity extends BaseThemedActivity {
                             nativeAd,
                             binding.titleText,
                             binding.footerFrame,
-                            2131558719,
+                            R.layout.ad_unified_large,
                             true);
                     com.bumptech.glide.aUx_2.for_ = null;
                 }else {
-                    AdManager.loadNativeAd(2131558719,this,binding.footerFrame, binding.titleText, true);
+                    AdManager.loadNativeAd(R.layout.ad_unified_large,this,binding.footerFrame, binding.titleText, true);
                 }
             } else {
                 binding.containerFrame.setVisibility(View.GONE);

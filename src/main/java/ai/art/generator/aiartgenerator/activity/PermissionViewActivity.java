@@ -48,7 +48,7 @@ public class PermissionViewActivity extends BaseThemedActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_permission_view);
 
         // The native ad loads into containerFrame, with secondText passed alongside it.
-        AdManager.loadNativeAd(2131558719,this,binding.containerFrame,binding.secondText,true);
+        AdManager.loadNativeAd(R.layout.ad_unified_large,this,binding.containerFrame,binding.secondText,true);
         String permissionText = getResources().getString(2131952108);
         // The two-argument fromHtml exists only from API 24. The string is rendered as HTML, so
         // its markup shows as formatting.

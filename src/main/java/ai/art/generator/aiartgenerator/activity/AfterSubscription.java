@@ -39,7 +39,7 @@ public class AfterSubscription extends AppCompatActivity {
         // itself.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231070));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_premium));
         getWindow().setNavigationBarColor(defaultValue);
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
         // Runs before the layout is inflated and the HTML string is read, so both come after the

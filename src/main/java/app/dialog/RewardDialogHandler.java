@@ -196,14 +196,14 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
                 if (enhanceResult.isRewardPending) {
                     enhanceResult.isRewardPending = false;
                     // For kind 1, value 1 applies the reward at once, value 2 unlocks and hides
-                    // the reward button (8 is View.GONE), and other values just drop the reward.
+                    // the reward button, and other values just drop the reward.
                     if (this.value == 1) {
                         enhanceResult.saveImageToGallery();
                         return;
                     }
                     if (this.value == 2) {
                         enhanceResult.isAdFree = true;
-                        enhanceResult.binding.actionImage.setVisibility(8);
+                        enhanceResult.binding.actionImage.setVisibility(View.GONE);
                         return;
                     }
                 }

@@ -131,12 +131,10 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        int kind = this.kind;
     }
 
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
-        int kind = this.kind;
     }
 
     /**
@@ -159,17 +157,14 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
 
     @Override
     public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
-        int kind = this.kind;
     }
 
     @Override
     public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-        int kind = this.kind;
     }
 
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
-        int kind = this.kind;
     }
 
     /**
@@ -201,14 +196,14 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
                 if (enhanceResult.isRewardPending) {
                     enhanceResult.isRewardPending = false;
                     // For kind 1, value 1 applies the reward at once, value 2 unlocks and hides
-                    // the reward button (8 is View.GONE), and other values just drop the reward.
+                    // the reward button, and other values just drop the reward.
                     if (this.value == 1) {
                         enhanceResult.saveImageToGallery();
                         return;
                     }
                     if (this.value == 2) {
                         enhanceResult.isAdFree = true;
-                        enhanceResult.binding.actionImage.setVisibility(8);
+                        enhanceResult.binding.actionImage.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -218,10 +213,9 @@ public final class RewardDialogHandler implements ATRewardVideoListener, ResultT
                 OutPutScreen outPutScreen = (OutPutScreen)this.target;
                 if (outPutScreen.isAdRequested) {
                     outPutScreen.isAdRequested = false;
-                    // Sets the shared subscription flag even when the action already ran (isLoading,
+                    // Sets the shared reward flag even when the action already ran (isLoading,
                     // set by runAction); only the unlock and the action are skipped then.
-                    CropImage.hasSubscription = true;
-                    System.out.getClass();
+                    CropImage.rewardGranted = true;
                     if (!outPutScreen.isLoading) {
                         outPutScreen.isSaving = true;
                         outPutScreen.runAction(this.value);

@@ -6,6 +6,8 @@ import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +31,7 @@ public class AvatarActivity extends BaseThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558429);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_avatar);
         // Each of these is null when the starting intent leaves that extra out.
         itemId = getIntent().getStringExtra("id");
         imagePath = getIntent().getStringExtra("aiPath");
@@ -44,7 +46,7 @@ public class AvatarActivity extends BaseThemedActivity {
         } else {
             binding.containerFrame.setVisibility(View.VISIBLE);
             TextView textView = binding.titleText;
-            AdManager.loadNativeAd(2131558720,AvatarActivity.this,binding.footerFrame,textView,false);
+            AdManager.loadNativeAd(R.layout.ad_unified_small,AvatarActivity.this,binding.footerFrame,textView,false);
         }
         com.bumptech.glide.RequestManager requestBuilder = Glide.with(this);
         requestBuilder.as(Drawable.class).load(imagePath).into(binding.iconView);

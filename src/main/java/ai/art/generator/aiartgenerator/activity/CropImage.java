@@ -38,7 +38,7 @@ public class CropImage extends BaseThemedActivity {
      * Set when the user has earned a reward ad (RewardDialogHandler); the result screens read and
      * clear it.
      */
-    public static boolean hasSubscription = false;
+    public static boolean rewardGranted = false;
 
     /** The longest side of the crop that is sent to the server, in pixels. */
     public static final int MAX_CROP_SIDE = 1024;
@@ -52,9 +52,9 @@ public class CropImage extends BaseThemedActivity {
     /** The file the crop is written to. */
     public File cropFile;
     /** True once this screen has been destroyed: a crop that comes back later is dropped. */
-    public boolean isSaveEnabled;
+    public boolean isClosed;
     /** True once a crop has come back. */
-    public boolean isCircle;
+    public boolean hasCropResult;
     public SelectableAdapter ratioAdapter;
     /** Opens photo selection in replace mode; its result carries the new "selectPath". */
     public ActivityResultLauncher<Intent> galleryLauncher;
@@ -135,7 +135,7 @@ public class CropImage extends BaseThemedActivity {
 
     @Override
     protected void onDestroy() {
-        isSaveEnabled = true;
+        isClosed = true;
         super.onDestroy();
     }
 }

@@ -15,6 +15,8 @@ import ui.binding.ItemThumbnailBindingBase;
 
 import app.aiapi.AiRequests;
 
+import ai.art.generator.aiartgenerator.R;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -46,10 +48,10 @@ public class GenerateActivity extends BaseThemedActivity {
         super.onCreate(savedInstanceState);
         // True while this screen is alive and cleared in finish(). showAdIfEnabled only shows the
         // interstitial while it is true.
-        MyApplication.isInitialized = true;
+        MyApplication.isGenerateScreenOpen = true;
         AnalyticsTracker.logEvent("generate_screen_load");
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
-        binding = DataBindingUtil.setContentView(this, 2131558432);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_generate);
         // Only the presence of "crop" counts here, so an extra that is present but null still sets
         // hasCrop.
         if (getIntent().hasExtra("crop")){
@@ -67,7 +69,7 @@ public class GenerateActivity extends BaseThemedActivity {
         } else {
             binding.containerFrame.setVisibility(View.VISIBLE);
             TextView textView = binding.subtitleText;
-            AdManager.loadNativeAd(2131558719,GenerateActivity.this,binding.overlayFrame,textView,true);
+            AdManager.loadNativeAd(R.layout.ad_unified_large,GenerateActivity.this,binding.overlayFrame,textView,true);
         }
 
         // Apply crop ratio to the preview card
@@ -110,7 +112,7 @@ public class GenerateActivity extends BaseThemedActivity {
 
     public final void showAdIfEnabled() {
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
-        if (MyApplication.isInitialized) {
+        if (MyApplication.isGenerateScreenOpen) {
             AnalyticsTracker.showInterstitialAd(GenerateActivity.this,new CallbackDispatcher(this,1));
         }
     }
@@ -130,6 +132,6 @@ public class GenerateActivity extends BaseThemedActivity {
     public final void finish() {
         super.finish();
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
-        MyApplication.isInitialized = false;
+        MyApplication.isGenerateScreenOpen = false;
     }
 }

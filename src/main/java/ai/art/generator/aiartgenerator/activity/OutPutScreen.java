@@ -117,7 +117,7 @@ public class OutPutScreen extends BaseThemedActivity {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Material_Dialog_Alert);
         // Feature 1 is Window.FEATURE_NO_TITLE.
         dialog.requestWindowFeature(1);
-        dialog.setContentView(2131558611);
+        dialog.setContentView(R.layout.dialog_exit_result);
         if (dialog.getWindow() != null) {
             // A transparent background lets the layout's own shape show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -161,7 +161,7 @@ public class OutPutScreen extends BaseThemedActivity {
         PermissionChecker.applyLocale(this, AnalyticsTracker.getLanguage());
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = DataBindingUtil.setContentView(this, 2131558438);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_out_put_screen);
 
         itemId = getIntent().getStringExtra("id");
         // getStringExtra returns null when the extra is absent, and that replaces the "1:1"
@@ -174,7 +174,7 @@ public class OutPutScreen extends BaseThemedActivity {
         callbackHandler = new Handler(new ActivityMessageHandler(this, 0));
 
         AdManager.loadRewardAd(this);
-        CropImage.hasSubscription = false;
+        CropImage.rewardGranted = false;
         AdManager.loadBannerAd(this, binding.rootLayout, binding.containerFrame, binding.footerFrame);
 
         // Premium users get isPreviewHidden set and the three overlay views hidden. Others get the
@@ -305,7 +305,7 @@ public class OutPutScreen extends BaseThemedActivity {
             Uri url = getContentResolver().insert(collection, values);
             loadingDialog = new Dialog(this, android.R.style.Theme_Material_Dialog_Alert);
             loadingDialog.requestWindowFeature(1);
-            loadingDialog.setContentView(2131558602);
+            loadingDialog.setContentView(R.layout.dialog_saving);
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             }
@@ -389,7 +389,7 @@ public class OutPutScreen extends BaseThemedActivity {
                 if (FirebaseRemoteConfig.getInstance().getBoolean("isRewardAdFree")) {
                     // Counts as a granted reward, so a generate or enhance started here may show
                     // its result (GenerateFragment/GenerateCallback).
-                    CropImage.hasSubscription = true;
+                    CropImage.rewardGranted = true;
                     runAction(actionId);
                 }
             }

@@ -58,15 +58,14 @@ public class BeforeAfterView extends View {
         touchListener.zoomEnabled = true;
         touchListener.activePointerId = -1;
         touchListener.tracker = new PointerTracker(new TouchAnchor(touchListener));
-        touchListener.tracker = new PointerTracker(new TouchAnchor(touchListener));
         touchListener.beforeAfterView = this;
         this.setOnTouchListener(touchListener);
 
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.singleStyleableAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeforeAfterView);
         try {
             // Attribute 0 sets the initial divider offset; it defaults to 0.
-            offsetX = typedArray.getFloat(0, 0);
+            offsetX = typedArray.getFloat(R.styleable.BeforeAfterView_dividerOffset, 0);
         } finally {
             typedArray.recycle();
         }

@@ -47,7 +47,7 @@ public final class EnhanceResultClickListener implements View.OnClickListener {
                 AppHelper.AnalyticsTracker.logEvent("remove_watermark_click");
 
                 // Same dialog as on the output screen, but wired to this screen's listeners:
-                // DismissDialogListener mode 1 and EnhanceResultClickListener2 mode 2.
+                // DismissDialogListener mode 1 and EnhanceResultDialogClickListener mode 2.
                 final Dialog removeWatermarkDialog = new Dialog(enhanceResult, android.R.style.Theme_Material_Dialog_Alert);
                 removeWatermarkDialog.requestWindowFeature(1);
                 removeWatermarkDialog.setContentView(R.layout.dialog_remove_watermark);
@@ -82,7 +82,7 @@ public final class EnhanceResultClickListener implements View.OnClickListener {
                 wiseUp.setText(enhanceResult.getResources().getString(R.string.wiseup));
 
                 closeDialog.setOnClickListener(new DismissDialogListener(removeWatermarkDialog, 1));
-                containerFrame.setOnClickListener(new EnhanceResultClickListener2(enhanceResult, removeWatermarkDialog, 2));
+                containerFrame.setOnClickListener(new EnhanceResultDialogClickListener(enhanceResult, removeWatermarkDialog, 2));
 
                 // Skipped on a finishing activity. Flag 8 keeps the dialog unfocusable while
                 // shown, then the screen's UI visibility is copied and the flag cleared.

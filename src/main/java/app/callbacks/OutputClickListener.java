@@ -11,7 +11,7 @@ import android.widget.Toast;
 import AppHelper.AnalyticsTracker;
 
 /**
- * Handles dialog buttons on OutPutScreen. Type numbers differ from EnhanceResultClickListener2: 0
+ * Handles dialog buttons on OutPutScreen. Type numbers differ from EnhanceResultDialogClickListener: 0
  * shows the reward ad, 1 closes the screen, and any other value checks storage permission.
  */
 public final class OutputClickListener implements View.OnClickListener {

@@ -14,7 +14,7 @@ import app.callbacks.BaseThemedActivity;
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.DismissDialogListener;
 import app.callbacks.EnhanceResultClickListener;
-import app.callbacks.EnhanceResultClickListener2;
+import app.callbacks.EnhanceResultDialogClickListener;
 import app.callbacks.SaveImageTask;
 import app.dialog.RewardDialogHandler;
 
@@ -193,8 +193,8 @@ public class EnhanceResult extends BaseThemedActivity {
         }
 
         closeConstraintLayout.setOnClickListener(new DismissDialogListener(dialog,0));
-        stayHereTextView.setOnClickListener(new EnhanceResultClickListener2(this,dialog,0));
-        confirmExitConstraintLayout.setOnClickListener(new EnhanceResultClickListener2(this,dialog,1));
+        stayHereTextView.setOnClickListener(new EnhanceResultDialogClickListener(this,dialog,0));
+        confirmExitConstraintLayout.setOnClickListener(new EnhanceResultDialogClickListener(this,dialog,1));
         // A dialog is not shown while the activity is finishing, since its window token may
         // already be gone.
         if (!isFinishing()) {

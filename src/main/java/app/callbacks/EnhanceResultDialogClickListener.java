@@ -14,7 +14,7 @@ import AppHelper.AnalyticsTracker;
  * Handles dialog buttons on EnhanceResult. Every action dismisses the dialog before doing anything
  * else.
  */
-public final class EnhanceResultClickListener2 implements View.OnClickListener {
+public final class EnhanceResultDialogClickListener implements View.OnClickListener {
 
     public final int type;
 
@@ -22,8 +22,8 @@ public final class EnhanceResultClickListener2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public EnhanceResultClickListener2(EnhanceResult enhanceResult, Dialog dialog, int i) {
-        this.type = i;
+    public EnhanceResultDialogClickListener(EnhanceResult enhanceResult, Dialog dialog, int type) {
+        this.type = type;
         this.activity = enhanceResult;
         this.dialog = dialog;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 import app.callbacks.DispatchRunnable;
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.CropFileSaveRunnable;
 
 import stubs.look.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -37,7 +37,7 @@ public final class SheetAnimator {
         // Any non-zero type takes the side-sheet branch in requestState.
         type = 1;
         sheet = sideSheetBehavior;
-        updateRunnable = new DispatchRunnable2(this, 22);
+        updateRunnable = new CropFileSaveRunnable(this, 22);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class SheetAnimator {
                 if (scheduled) {
                     return;
                 }
-                ViewCompat.postOnAnimation((View) sideSheetBehavior.throw_.get(), (DispatchRunnable2) updateRunnable);
+                ViewCompat.postOnAnimation((View) sideSheetBehavior.throw_.get(), (CropFileSaveRunnable) updateRunnable);
                 scheduled = true;
                 return;
         }

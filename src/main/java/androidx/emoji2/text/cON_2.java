@@ -33,6 +33,6 @@ public class cON_2 {
         synchronized (goto_) {
             class_ = callback;
         }
-        break_.execute(new app.callbacks.DispatchRunnable2(this, 29));
+        break_.execute(new app.callbacks.CropFileSaveRunnable(this, 29));
     }
 }

@@ -6,7 +6,7 @@ import app.callbacks.ActivityMessageHandler;
 import app.callbacks.BaseThemedActivity;
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.DismissDialogListener;
-import app.callbacks.DispatchRunnable2;
+import app.callbacks.CropFileSaveRunnable;
 import app.callbacks.OutputClickListener;
 import app.callbacks.OutputScreenClickListener;
 import app.callbacks.WatermarkSaveRunnable;
@@ -222,7 +222,7 @@ public class OutPutScreen extends BaseThemedActivity {
         cropFile = new File(_cropCacheDir, cropName);
 
         // Queued first on the single worker, ahead of any save.
-        DispatchRunnable2 task = new DispatchRunnable2(this, 0);
+        CropFileSaveRunnable task = new CropFileSaveRunnable(this, 0);
         executor.execute(task);
 
         binding.imageView.setOnClickListener(new OutputScreenClickListener(this, 2));

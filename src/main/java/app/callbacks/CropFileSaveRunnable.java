@@ -57,7 +57,8 @@ import java.util.List;
 import java.util.Map;
 
 // Runs one of several deferred actions, chosen by mode
-public final class DispatchRunnable2 implements Runnable {
+// (the app's own is mode 0: it writes the output screen's cropped image to its crop file)
+public final class CropFileSaveRunnable implements Runnable {
     /**
      * The expected type of target depends on mode. A mismatch throws ClassCastException only when
      * run() executes.
@@ -65,9 +66,9 @@ public final class DispatchRunnable2 implements Runnable {
     public final int mode;
     public final Object target;
 
-    public DispatchRunnable2(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public CropFileSaveRunnable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

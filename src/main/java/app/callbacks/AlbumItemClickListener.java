@@ -25,8 +25,8 @@ public final class AlbumItemClickListener implements AdapterView.OnItemClickList
             // new one loads.
             photoSelectionActivity.binding.recyclerView.setAdapter(null);
         }
-        photoSelectionActivity.binding.listView.setVisibility(8);
-        photoSelectionActivity.binding.recyclerView.setVisibility(0);
+        photoSelectionActivity.binding.listView.setVisibility(View.GONE);
+        photoSelectionActivity.binding.recyclerView.setVisibility(View.VISIBLE);
         // position indexes albums, and each entry is a map holding "album_name" and "album_id".
         photoSelectionActivity.binding.emptyText.setText((CharSequence) ((HashMap) photoSelectionActivity.albums.get(position)).get("album_name"));
         String str = (String) ((HashMap) photoSelectionActivity.albums.get(position)).get("album_id");

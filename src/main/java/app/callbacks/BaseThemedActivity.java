@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.MyApplication;
 
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public abstract class BaseThemedActivity extends AppCompatActivity {
         // it the transparent status and navigation bar colours are ignored.
         getWindow().addFlags(Integer.MIN_VALUE);
         getWindow().setStatusBarColor(0);
-        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, 2131231436));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_app));
         getWindow().setNavigationBarColor(0);
         FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
         PermissionChecker.applyLocale(this, AppHelper.AnalyticsTracker.getLanguage());

@@ -2,6 +2,8 @@ package app.callbacks;
 
 import ai.art.generator.aiartgenerator.activity.SplashActivity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 
@@ -62,7 +64,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
                 if (Build.VERSION.SDK_INT >= 33) {
                     // 0 is PERMISSION_GRANTED. Otherwise the launcher asks the user, and
                     // onActivityResult continues to the fetch.
-                    if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(splashActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         splashActivity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         splashActivity.fetchConfigFromServer();

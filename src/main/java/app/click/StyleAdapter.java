@@ -1,5 +1,7 @@
 package app.click;
 
+import ai.art.generator.aiartgenerator.R;
+
 import ui.binding.ItemCardBindingBase;
 import ui.binding.RadioOptionBindingBase;
 import model.MediaItem;
@@ -110,7 +112,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 // Each mode inflates its own layout. onBindViewHolder casts the holder by the same
                 // mode, so both switches must change together.
                 RadioOptionBindingBase b = (RadioOptionBindingBase) DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), 2131558608, parent, false);
+                        LayoutInflater.from(parent.getContext()), R.layout.language_list, parent, false);
                 TextHolder h = new TextHolder(b.getRoot());
                 h.binding = b;
                 yield h;
@@ -118,7 +120,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
 
             default -> {
                 ItemCardBindingBase b = (ItemCardBindingBase) DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), 2131558718, parent, false);
+                        LayoutInflater.from(parent.getContext()), R.layout.mygenerate_item_image, parent, false);
                 ImageHolder h = new ImageHolder(b.getRoot());
                 h.binding = b;
                 yield h;

@@ -238,10 +238,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
         return ConfigFetchHandler.for_(target as ConfigFetchHandler.FetchResponse, result as ConfigContainer)
     }
 
-    override fun onActivityResult(o: ActivityResult?) {
+    override fun onActivityResult(activityResult: ActivityResult?) {
         when (type) {
             9 -> {
-                val result = o as ActivityResult
+                val result = activityResult as ActivityResult
                 val launcher = target as CropLauncher
                 val resultCode = result.resultCode
                 val callback = launcher.callback as ValueHolder
@@ -267,7 +267,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val type: Int) :
                 val callback = (target as ResourceHolder).callback as ValueHolder?
                 callback?.handle()
             }
-            else -> LoginFragment.if_(target as LoginCallback, o as ActivityResult)
+            else -> LoginFragment.if_(target as LoginCallback, activityResult as ActivityResult)
         }
     }
 

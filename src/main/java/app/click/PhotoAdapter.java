@@ -1,5 +1,7 @@
 package app.click;
 
+import ai.art.generator.aiartgenerator.R;
+
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.ImageConsumer;
 
@@ -78,35 +80,35 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         // Any exception while building or starting the load is swallowed. The row then has no
         // thumbnail, but the check icon below is still set.
         try {
-            RequestOptions loadListener = new RequestOptions();
-            RequestOptions addListener = loadListener.override(150, 150);
-            loadListener = addListener.centerCrop();
+            RequestOptions options = new RequestOptions();
+            RequestOptions sizedOptions = options.override(150, 150);
+            options = sizedOptions.centerCrop();
 
-            RequestOptions req2 = loadListener.diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions cachedOptions = options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
             RequestManager requestManager = Glide.with(thumbnail);
 
             // source is used as a file path. A missing "path" key makes new File throw
             // NullPointerException, which the catch absorbs.
             RequestBuilder request = requestManager.as(Drawable.class).load(new File(source)).dontAnimate();
-            request = request.apply(req2).listener(new ImageConsumer(thumbnail, 2));
+            request = request.apply(cachedOptions).listener(new ImageConsumer(thumbnail, 2));
             request.into(thumbnail);
         } catch (Exception unused) {
         }
             Resources resources = context.getResources();
-            Drawable imagePath = ResourcesCompat.getDrawable(resources, 2131231444, null);
+            Drawable unselectedBackground = ResourcesCompat.getDrawable(resources, R.drawable.bg_photo_unselected, null);
 
             // The icon is reset first so a recycled holder starts out unselected.
-            checkIcon.setBackground(imagePath);
+            checkIcon.setBackground(unselectedBackground);
             checkIcon.setImageResource(0);
             // Only the row equal to selectedPosition gets the selected background and icon. The
             // icon is never clickable, so taps go to the thumbnail.
             if (this.selectedPosition == position) {
-                checkIcon.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), 2131231416, null));
+                checkIcon.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.bg_photo_selected, null));
                 checkIcon.setImageResource(2131231061);
                 checkIcon.setClickable(false);
             } else {
-                checkIcon.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), 2131231444, null));
+                checkIcon.setBackground(ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.bg_photo_unselected, null));
                 checkIcon.setImageResource(0);
                 checkIcon.setClickable(false);
             }

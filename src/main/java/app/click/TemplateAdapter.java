@@ -120,8 +120,8 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                 imageHolder.animationView.setVisibility(View.VISIBLE);
 
                 RequestBuilder req = (RequestBuilder) requestBuilder;
-                RequestBuilder loadListener = req.load(path);
-                RequestBuilder request = (RequestBuilder) ((RequestBuilder) loadListener.fitCenter())
+                RequestBuilder loadRequest = req.load(path);
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) loadRequest.fitCenter())
                         .listener(new ImageConsumer(imageHolder, 3))
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 

@@ -4,14 +4,11 @@ import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.AfterSubscription;
 import ai.art.generator.aiartgenerator.activity.HomeScreen;
 import ai.art.generator.aiartgenerator.activity.InappActivity;
-import ai.art.generator.aiartgenerator.activity.MyApplication;
 import ai.art.generator.aiartgenerator.activity.SettingActivity;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Home screen buttons. Kind 0 retries loading, 1 opens settings, 2 opens premium, and any other
@@ -60,7 +57,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     private static final void openPremium(HomeScreen homeScreen) {
         int i = HomeScreen.currentIndex;
-        FirebaseAnalytics analytics = MyApplication.firebaseAnalytics;
         // Subscribers go to the after-subscription screen. Everyone else goes to the in-app
         // purchase screen.
         if (AppHelper.AnalyticsTracker.isPremium()) {

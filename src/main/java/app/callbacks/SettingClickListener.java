@@ -33,11 +33,9 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.NONE;
                 settingActivity.finish();
                 return;
             default:
-                int i3 = SettingActivity.NONE;
                 settingActivity.getClass();
                 FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                 // Subscribed users go to AfterSubscription and everyone else goes to

@@ -193,7 +193,6 @@ public final class TaskRunnable implements Runnable {
      */
     private static final void loadAlbumPhotos(Object target, Object argument) {
         Uri uri;
-        int i = PhotoSelectionActivity.requestCode;
         try {
             ((PhotoSelectionActivity) target).photoList = new ArrayList();
             // API 29 and up take the content URI of the external volume. Older versions use the

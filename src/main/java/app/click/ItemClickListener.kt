@@ -17,7 +17,6 @@ import AppHelper.AnalyticsTracker
 import core.PermissionChecker
 import model.LanguageItem
 import model.MediaItem
-import model.TemplateItem
 import java.util.Random
 import ui.binding.ItemRecyclerBindingBase
 
@@ -96,9 +95,6 @@ class ItemClickListener(
                         as TemplateAdapter)
                 val listener = adapter.listener as CallbackDispatcher?
                 if (listener != null) {
-                    val option = adapter.items
-                        .get(position) as TemplateItem
-
                     val activity = listener.target as SettingActivity
                     // ignore clicks that follow each other within 200 ms
                     if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 200L) {

@@ -6,7 +6,7 @@ import app.callbacks.HomeClickListener;
 import app.callbacks.BaseThemedActivity;
 import app.callbacks.CallbackDispatcher;
 import app.callbacks.DialogClickListener;
-import app.callbacks.HomeScreenSettingListener;
+import app.callbacks.HomeTabSelectedListener;
 import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
@@ -165,7 +165,7 @@ public class HomeScreen extends BaseThemedActivity {
             binding.viewPager.setAdapter(pagerAdapter);
             // Attached after setAdapter so the tabs are built from the adapter's pages.
             new TabLayoutMediator(binding.tabLayout, binding.viewPager, new CallbackDispatcher(this,2)).attach();
-            binding.tabLayout.addOnTabSelectedListener(new HomeScreenSettingListener());
+            binding.tabLayout.addOnTabSelectedListener(new HomeTabSelectedListener());
         } catch (Exception e) {
             binding.footerText.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);

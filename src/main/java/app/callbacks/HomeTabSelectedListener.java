@@ -4,7 +4,7 @@ import ai.art.generator.aiartgenerator.activity.HomeScreen;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class HomeScreenSettingListener implements TabLayout.OnTabSelectedListener {
+public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {

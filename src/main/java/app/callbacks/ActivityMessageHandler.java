@@ -1,16 +1,12 @@
 package app.callbacks;
 
-import ai.art.generator.aiartgenerator.activity.MyApplication;
 import ai.art.generator.aiartgenerator.activity.OutPutScreen;
 import ai.art.generator.aiartgenerator.activity.SplashActivity;
 
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
 import AppHelper.AnalyticsTracker;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Type 0 expects an OutPutScreen and any other value expects a SplashActivity. A target of the
@@ -33,9 +29,7 @@ public final class ActivityMessageHandler implements Handler.Callback {
         BaseThemedActivity baseThemedActivity = this.target;
         switch (i) {
             case 0:
-                Bitmap bitmap = OutPutScreen.croppedBitmap;
                 OutPutScreen screen = (OutPutScreen) baseThemedActivity;
-                screen.getClass();
                 // Only message 2022 closes the screen. Every path returns false, so the Handler's
                 // own handleMessage still runs.
                 if (msg.what == 2022) {
@@ -44,9 +38,7 @@ public final class ActivityMessageHandler implements Handler.Callback {
                 }
                 return false;
             default:
-                Handler handler = SplashActivity.splashHandler;
                 SplashActivity splashActivity = (SplashActivity) baseThemedActivity;
-                splashActivity.getClass();
                 // Only message 5606 continues the splash flow, and all other codes are ignored.
                 if (msg.what != 5606) {
                     return false;
@@ -54,7 +46,6 @@ public final class ActivityMessageHandler implements Handler.Callback {
                 // Even with a 0 ms delay, the runnable is queued on this thread's Looper and runs
                 // after this message, not inline.
                 new Handler().postDelayed(new DispatchRunnable(splashActivity, 0), 0L);
-                FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                 // Subscribed users skip the following call.
                 if (AnalyticsTracker.isPremium()) {
                     return false;

@@ -2,18 +2,14 @@ package app.callbacks;
 
 import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.EnhanceResult;
-import ai.art.generator.aiartgenerator.activity.MyApplication;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Click handler for the enhance result screen: 0 goes back, 1 saves after a permission check, and
@@ -34,16 +30,12 @@ public final class EnhanceResultClickListener implements View.OnClickListener {
         EnhanceResult enhanceResult = this.result;
         switch (this.mode) {
             case 0:
-                Bitmap bitmap = EnhanceResult.resultBitmap;
                 enhanceResult.onBackPressed();
                 break;
             case 1:
-                Bitmap bitmap2 = EnhanceResult.resultBitmap;
                 enhanceResult.checkStoragePermission();
                 break;
             default:
-                Bitmap bitmap3 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 AppHelper.AnalyticsTracker.logEvent("remove_watermark_click");
 
                 // Same dialog as on the output screen, but wired to this screen's listeners:
@@ -68,7 +60,6 @@ public final class EnhanceResultClickListener implements View.OnClickListener {
                 ConstraintLayout containerFrame = (ConstraintLayout) removeWatermarkDialog.findViewById(R.id.container_frame);
                 TextView wiseUp = (TextView) removeWatermarkDialog.findViewById(R.id.wise_up);
 
-                FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
                 // Premium users do not see the premium button.
                 if (AppHelper.AnalyticsTracker.isPremium()) {
                     premiumButton.setVisibility(8);

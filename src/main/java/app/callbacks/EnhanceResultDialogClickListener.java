@@ -4,7 +4,6 @@ import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.EnhanceResult;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,21 +35,15 @@ public final class EnhanceResultDialogClickListener implements View.OnClickListe
         switch (i) {
             // Type 0 closes both the dialog and the screen.
             case 0:
-                Bitmap bitmap2 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 dialog.dismiss();
                 enhanceResult.finish();
                 return;
             // Type 1 saves through the storage permission check.
             case 1:
-                Bitmap bitmap3 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 dialog.dismiss();
                 enhanceResult.checkStoragePermission();
                 return;
             default:
-                Bitmap bitmap4 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 dialog.dismiss();
                 // Any other type needs network for the reward ad. Offline, it only shows a short
                 // toast (0 is Toast.LENGTH_SHORT).

@@ -4,7 +4,6 @@ import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.OutPutScreen;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -35,8 +34,6 @@ public final class OutputClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                Bitmap bitmap2 = OutPutScreen.croppedBitmap;
-                screen.getClass();
                 dialog.dismiss();
                 // Offline, the reward ad is not attempted and a short toast is shown instead.
                 if (AnalyticsTracker.isNetworkAvailable(screen)) {
@@ -47,14 +44,10 @@ public final class OutputClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                Bitmap bitmap3 = OutPutScreen.croppedBitmap;
-                screen.getClass();
                 dialog.dismiss();
                 screen.finish();
                 return;
             default:
-                Bitmap bitmap4 = OutPutScreen.croppedBitmap;
-                screen.getClass();
                 dialog.dismiss();
                 screen.checkStoragePermission();
                 return;

@@ -1,11 +1,9 @@
 package app.callbacks;
 
 import ai.art.generator.aiartgenerator.R;
-import ai.art.generator.aiartgenerator.activity.MyApplication;
 import ai.art.generator.aiartgenerator.activity.OutPutScreen;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Click handler for the output screen, chosen by mode. 0 closes the preview, 1 regenerates, 2 goes
@@ -41,8 +37,6 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 outPutScreen.activeDialog.dismiss();
                 break;
             case 1:
-                Bitmap bitmap = OutPutScreen.croppedBitmap;
-                outPutScreen.getClass();
                 AppHelper.AnalyticsTracker.logEvent("regenerate_click");
                 // Regenerating needs a connection. Offline users only get a short toast, and the
                 // reward ad is shown with 0, where enhance passes 3.
@@ -53,16 +47,12 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                Bitmap bitmap2 = OutPutScreen.croppedBitmap;
                 outPutScreen.onBackPressed();
                 break;
             case 3:
-                Bitmap bitmap3 = OutPutScreen.croppedBitmap;
                 outPutScreen.checkStoragePermission();
                 break;
             case 4:
-                Bitmap bitmap4 = OutPutScreen.croppedBitmap;
-                outPutScreen.getClass();
                 AppHelper.AnalyticsTracker.logEvent("remove_watermark_click");
 
                 final Dialog removeWatermarkDialog = new Dialog(outPutScreen, android.R.style.Theme_Material_Dialog_Alert);
@@ -86,8 +76,6 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 TextView closeDialog = (TextView) removeWatermarkDialog.findViewById(R.id.close_dialog);
                 ConstraintLayout containerFrame = (ConstraintLayout) removeWatermarkDialog.findViewById(R.id.container_frame);
                 TextView wiseUp = (TextView) removeWatermarkDialog.findViewById(R.id.wise_up);
-
-                FirebaseAnalytics firebaseAnalytics = MyApplication.firebaseAnalytics;
 
                 // Premium users never see the premium button.
                 if (AppHelper.AnalyticsTracker.isPremium()) {
@@ -117,8 +105,6 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                Bitmap bitmap5 = OutPutScreen.croppedBitmap;
-                outPutScreen.getClass();
                 // Stored on the screen rather than locally so mode 0 can dismiss it later. Each
                 // open replaces the previous reference.
                 outPutScreen.activeDialog = new Dialog(outPutScreen, android.R.style.Theme_Material_Dialog_Alert);
@@ -135,8 +121,6 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 ImageView previewAction = (ImageView) outPutScreen.activeDialog.findViewById(R.id.premium_btn);
                 ImageView previewImage = (ImageView) outPutScreen.activeDialog.findViewById(R.id.preview_image);
                 ConstraintLayout previewContainer = (ConstraintLayout) outPutScreen.activeDialog.findViewById(R.id.container_frame);
-
-                FirebaseAnalytics firebaseAnalytics2 = MyApplication.firebaseAnalytics;
 
                 if (AppHelper.AnalyticsTracker.isPremium()) {
                     previewAction.setVisibility(8);
@@ -159,11 +143,8 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Bitmap bitmap6 = OutPutScreen.croppedBitmap;
-                outPutScreen.getClass();
                 AppHelper.AnalyticsTracker.logEvent("enhance_click");
                 if (AppHelper.AnalyticsTracker.isNetworkAvailable(outPutScreen)) {
-                    FirebaseAnalytics firebaseAnalytics3 = MyApplication.firebaseAnalytics;
                     // Premium users go straight to the result. Others watch a reward ad first,
                     // with 3 passed as the follow-up.
                     if (AppHelper.AnalyticsTracker.isPremium()) {

@@ -46,12 +46,12 @@ public final class EnhanceResultDialogClickListener implements View.OnClickListe
             default:
                 dialog.dismiss();
                 // Any other type needs network for the reward ad. Offline, it only shows a short
-                // toast (0 is Toast.LENGTH_SHORT).
+                // toast.
                 if (AnalyticsTracker.isNetworkAvailable(enhanceResult)) {
                     enhanceResult.showAdThenAction(2);
                     return;
                 } else {
-                    Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.internet), 0).show();
+                    Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

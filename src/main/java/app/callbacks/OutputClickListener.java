@@ -40,7 +40,7 @@ public final class OutputClickListener implements View.OnClickListener {
                     screen.showRewardAdThen(2);
                     return;
                 } else {
-                    Toast.makeText(screen, screen.getResources().getString(R.string.internet), 0).show();
+                    Toast.makeText(screen, screen.getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:

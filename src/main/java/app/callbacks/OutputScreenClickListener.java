@@ -43,7 +43,7 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                 if (AppHelper.AnalyticsTracker.isNetworkAvailable(outPutScreen)) {
                     outPutScreen.showRewardAdThen(0);
                 } else {
-                    Toast.makeText(outPutScreen, outPutScreen.getResources().getString(R.string.please_check_your_internet_connection), 0).show();
+                    Toast.makeText(outPutScreen, outPutScreen.getResources().getString(R.string.please_check_your_internet_connection), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -153,7 +153,7 @@ public final class OutputScreenClickListener implements View.OnClickListener {
                         outPutScreen.showRewardAdThen(3);
                     }
                 } else {
-                    Toast.makeText(outPutScreen, outPutScreen.getResources().getString(R.string.please_check_your_internet_connection), 0).show();
+                    Toast.makeText(outPutScreen, outPutScreen.getResources().getString(R.string.please_check_your_internet_connection), Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -5,7 +5,6 @@ import ai.art.generator.aiartgenerator.activity.SplashActivity;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Handler;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -30,7 +29,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Boolean isGranted) {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // Config is fetched whether or not the permission was granted. A failed fetch is only
@@ -53,7 +51,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Boolean> task) {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // An unsuccessful task goes on to navigateToMain, as the offline start does.
@@ -85,7 +82,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
 
     @Override // app.events.ReadyCallback
     public final void onReady() {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // Without network, the remote config step is skipped and the app goes straight to main.

@@ -5,7 +5,6 @@ import ai.art.generator.aiartgenerator.activity.SplashActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.view.View;
 
 public final class UpdateClickListener implements View.OnClickListener {
@@ -31,7 +30,6 @@ public final class UpdateClickListener implements View.OnClickListener {
      * stays open.
      */
     private static final void openUpdateLink(String str, SplashActivity activity, Dialog dialog) {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = activity;
         AppHelper.AnalyticsTracker.logEvent("update_button_click");
         dialog.dismiss();

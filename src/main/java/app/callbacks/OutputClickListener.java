@@ -4,14 +4,13 @@ import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.OutPutScreen;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
 import AppHelper.AnalyticsTracker;
 
 /**
- * Handles dialog buttons on OutPutScreen. Type numbers differ from EnhanceResultClickListener2: 0
+ * Handles dialog buttons on OutPutScreen. Type numbers differ from EnhanceResultDialogClickListener: 0
  * shows the reward ad, 1 closes the screen, and any other value checks storage permission.
  */
 public final class OutputClickListener implements View.OnClickListener {
@@ -35,26 +34,20 @@ public final class OutputClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                Bitmap bitmap2 = OutPutScreen.croppedBitmap;
-                screen.getClass();
                 dialog.dismiss();
                 // Offline, the reward ad is not attempted and a short toast is shown instead.
                 if (AnalyticsTracker.isNetworkAvailable(screen)) {
                     screen.showRewardAdThen(2);
                     return;
                 } else {
-                    Toast.makeText(screen, screen.getResources().getString(R.string.internet), 0).show();
+                    Toast.makeText(screen, screen.getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
-                Bitmap bitmap3 = OutPutScreen.croppedBitmap;
-                screen.getClass();
                 dialog.dismiss();
                 screen.finish();
                 return;
             default:
-                Bitmap bitmap4 = OutPutScreen.croppedBitmap;
-                screen.getClass();
                 dialog.dismiss();
                 screen.checkStoragePermission();
                 return;

@@ -2,8 +2,9 @@ package app.callbacks;
 
 import ai.art.generator.aiartgenerator.activity.SplashActivity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Handler;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -28,7 +29,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Boolean isGranted) {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // Config is fetched whether or not the permission was granted. A failed fetch is only
@@ -51,7 +51,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Boolean> task) {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // An unsuccessful task goes on to navigateToMain, as the offline start does.
@@ -62,7 +61,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
                 if (Build.VERSION.SDK_INT >= 33) {
                     // 0 is PERMISSION_GRANTED. Otherwise the launcher asks the user, and
                     // onActivityResult continues to the fetch.
-                    if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (ContextCompat.checkSelfPermission(splashActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         splashActivity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         splashActivity.fetchConfigFromServer();
@@ -83,7 +82,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
 
     @Override // app.events.ReadyCallback
     public final void onReady() {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
         // Without network, the remote config step is skipped and the app goes straight to main.

@@ -4,7 +4,6 @@ import ai.art.generator.aiartgenerator.R;
 import ai.art.generator.aiartgenerator.activity.EnhanceResult;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,7 +13,7 @@ import AppHelper.AnalyticsTracker;
  * Handles dialog buttons on EnhanceResult. Every action dismisses the dialog before doing anything
  * else.
  */
-public final class EnhanceResultClickListener2 implements View.OnClickListener {
+public final class EnhanceResultDialogClickListener implements View.OnClickListener {
 
     public final int type;
 
@@ -22,8 +21,8 @@ public final class EnhanceResultClickListener2 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public EnhanceResultClickListener2(EnhanceResult enhanceResult, Dialog dialog, int i) {
-        this.type = i;
+    public EnhanceResultDialogClickListener(EnhanceResult enhanceResult, Dialog dialog, int type) {
+        this.type = type;
         this.activity = enhanceResult;
         this.dialog = dialog;
     }
@@ -36,29 +35,23 @@ public final class EnhanceResultClickListener2 implements View.OnClickListener {
         switch (i) {
             // Type 0 closes both the dialog and the screen.
             case 0:
-                Bitmap bitmap2 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 dialog.dismiss();
                 enhanceResult.finish();
                 return;
             // Type 1 saves through the storage permission check.
             case 1:
-                Bitmap bitmap3 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 dialog.dismiss();
                 enhanceResult.checkStoragePermission();
                 return;
             default:
-                Bitmap bitmap4 = EnhanceResult.resultBitmap;
-                enhanceResult.getClass();
                 dialog.dismiss();
                 // Any other type needs network for the reward ad. Offline, it only shows a short
-                // toast (0 is Toast.LENGTH_SHORT).
+                // toast.
                 if (AnalyticsTracker.isNetworkAvailable(enhanceResult)) {
                     enhanceResult.showAdThenAction(2);
                     return;
                 } else {
-                    Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.internet), 0).show();
+                    Toast.makeText(enhanceResult, enhanceResult.getResources().getString(R.string.internet), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

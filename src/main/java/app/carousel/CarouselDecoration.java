@@ -4,10 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.recyclerview.widget.COM2_2;
-import androidx.recyclerview.widget.COm2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.cOM4_2;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -20,7 +17,7 @@ import java.util.List;
 /**
  * Draws one vertical line at x 0 per item, from top padding down to height minus bottom padding.
  */
-public final class CarouselDecoration extends COm2 {
+public final class CarouselDecoration extends RecyclerView.ItemDecoration {
     public final Paint strokePaint = new Paint();
     public final List items = Collections.unmodifiableList(new ArrayList());
 
@@ -30,7 +27,7 @@ public final class CarouselDecoration extends COm2 {
     }
 
     @Override
-    public final void onDrawOver(Canvas c, RecyclerView parent, cOM4_2 state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
         // This dimension resource replaces the constructor's width of 5 on every frame.
         this.strokePaint.setStrokeWidth(parent.getResources().getDimension(2131166136));
@@ -49,7 +46,7 @@ public final class CarouselDecoration extends COm2 {
             // The RecyclerView's layout manager must be a CarouselLayoutManager, or this cast
             // throws.
             float top = ((CarouselLayoutManager) parent.getLayoutManager()).getPaddingTop();
-            COM2_2 layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = (CarouselLayoutManager) parent.getLayoutManager();
             // Example: height 600 with bottom padding 20 ends the line at 580.
             float bottom = layoutManager.getHeight() - layoutManager.getPaddingBottom();
             item.getClass();

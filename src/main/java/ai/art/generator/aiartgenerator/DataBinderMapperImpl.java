@@ -3,26 +3,26 @@ package ai.art.generator.aiartgenerator;
 import app.async.TextJoiner;
 
 import ui.binding.ActivityDetailBinding;
+import ui.binding.AfterSubscriptionBinding;
 import ui.binding.CropEditorBinding;
 import ui.binding.HistoryItemBinding;
 import ui.binding.HomeScreenBinding;
 import ui.binding.ItemAnimatedBinding;
 import ui.binding.ItemCardBinding;
-import ui.binding.ItemEmptyStateBinding;
 import ui.binding.ItemHeaderBinding;
 import ui.binding.ItemImageSelectBinding;
 import ui.binding.ItemListBinding;
 import ui.binding.ItemPhotoBinding;
-import ui.binding.ItemPreviewBinding;
 import ui.binding.ItemRecyclerBinding;
-import ui.binding.ItemShimmerBinding;
 import ui.binding.ItemThumbnailBinding;
 import ui.binding.ListScreenBinding;
 import ui.binding.LoadingItemBinding;
 import ui.binding.MainPagerBinding;
+import ui.binding.OutPutScreenBinding;
+import ui.binding.PermissionViewBinding;
 import ui.binding.RadioOptionBinding;
 import ui.binding.ResultBeforeAfterBinding;
-import ui.binding.SettingsItemBinding;
+import ui.binding.SettingBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_after_subscription_0".equals(tag)) {
                         // Binding class names do not follow the layout names; this switch is the
                         // only place that pairs them.
-                        return new SettingsItemBinding(view);
+                        return new AfterSubscriptionBinding(view);
                     }
                     throw new IllegalArgumentException(TextJoiner.join(tag, "The tag for activity_after_subscription is invalid. Received: "));
                 }
@@ -192,13 +192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYOUTPUTSCREEN: {
                     if ("layout/activity_out_put_screen_0".equals(tag)) {
-                        return new ItemShimmerBinding(view);
+                        return new OutPutScreenBinding(view);
                     }
                     throw new IllegalArgumentException(TextJoiner.join(tag, "The tag for activity_out_put_screen is invalid. Received: "));
                 }
                 case LAYOUT_ACTIVITYPERMISSIONVIEW: {
                     if ("layout/activity_permission_view_0".equals(tag)) {
-                        return new ItemEmptyStateBinding(view);
+                        return new PermissionViewBinding(view);
                     }
                     throw new IllegalArgumentException(TextJoiner.join(tag, "The tag for activity_permission_view is invalid. Received: "));
                 }
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new ItemPreviewBinding(view);
+                        return new SettingBinding(view);
                     }
                     throw new IllegalArgumentException(TextJoiner.join(tag, "The tag for activity_setting is invalid. Received: "));
                 }

@@ -1,6 +1,6 @@
 package ai.art.generator.aiartgenerator.activity;
 
-import ui.binding.SettingsItemBindingBase;
+import ui.binding.AfterSubscriptionBindingBase;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import core.PermissionChecker;
  * shared listener.
  */
 public class AfterSubscription extends AppCompatActivity {
-    public SettingsItemBindingBase binding;
+    public AfterSubscriptionBindingBase binding;
 
     public static final int defaultValue = 0;
 

@@ -29,7 +29,7 @@ import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
 
-import ui.binding.ItemShimmerBindingBase;
+import ui.binding.OutPutScreenBindingBase;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -66,7 +66,7 @@ import java.util.concurrent.Executors;
 import core.PermissionChecker;
 
 public class OutPutScreen extends BaseThemedActivity {
-    public ItemShimmerBindingBase binding;
+    public OutPutScreenBindingBase binding;
 
     /**
      * One worker thread runs tasks in the order they are submitted. A save queued after the

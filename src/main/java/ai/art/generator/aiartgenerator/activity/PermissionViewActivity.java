@@ -7,7 +7,7 @@ import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
 
-import ui.binding.ItemEmptyStateBindingBase;
+import ui.binding.PermissionViewBindingBase;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,7 +23,7 @@ import util.PermissionChecker;
 public class PermissionViewActivity extends BaseThemedActivity {
 
     public static final int defaultType;
-    public ItemEmptyStateBindingBase binding;
+    public PermissionViewBindingBase binding;
 
     static {
         defaultType = 0;

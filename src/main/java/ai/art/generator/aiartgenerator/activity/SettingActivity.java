@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import AppHelper.AnalyticsTracker;
 
-import ui.binding.ItemPreviewBindingBase;
+import ui.binding.SettingBindingBase;
 
 import ai.art.generator.aiartgenerator.R;
 
@@ -34,7 +34,7 @@ import core.PermissionChecker;
 
 public class SettingActivity extends BaseThemedActivity {
     public static final int NONE = 0;
-    public ItemPreviewBindingBase binding;
+    public SettingBindingBase binding;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemPreviewBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class SettingBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
     public final RecyclerView recyclerView;
@@ -13,8 +13,8 @@ public abstract class ItemPreviewBindingBase extends androidx.databinding.ViewDa
     /**
      * leftImage and rightImage are both ImageView, so a swap compiles unnoticed.
      */
-    public ItemPreviewBindingBase(View view, ImageView leftImage, ImageView rightImage,
-                                  RecyclerView recyclerView) {
+    public SettingBindingBase(View view, ImageView leftImage, ImageView rightImage,
+                              RecyclerView recyclerView) {
         super((Object) null, view, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;

@@ -2,16 +2,16 @@ package ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Preview binding with no bound expressions; it has five slots, and slot 2 is looked up but not
- * passed on.
+ * Permission binding with no bound expressions. Only four of the fourteen slots are passed on,
+ * and the rest are looked up but not kept.
  */
-public final class ItemPreviewBinding extends ItemPreviewBindingBase {
+public final class PermissionViewBinding extends PermissionViewBindingBase {
 	public static final SparseIntArray sViewIdMap = new SparseIntArray();
 	/**
 	 * Starts with all bits set until the constructor sets it to 1.
@@ -19,29 +19,39 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
 	public long mDirtyFlags = -1L;
 
 	static {
-		sViewIdMap.put(2131362255, 1);
-		sViewIdMap.put(2131363058, 2);
-		sViewIdMap.put(2131362496, 3);
-		sViewIdMap.put(2131362922, 4);
+		sViewIdMap.put(2131362469, 1);
+		sViewIdMap.put(2131362244, 2);
+		sViewIdMap.put(2131363041, 3);
+		sViewIdMap.put(2131363044, 4);
+		sViewIdMap.put(2131362341, 5);
+		sViewIdMap.put(2131363042, 6);
+		sViewIdMap.put(2131363043, 7);
+		sViewIdMap.put(2131363052, 8);
+		sViewIdMap.put(2131362855, 9);
+		sViewIdMap.put(2131362856, 10);
+		sViewIdMap.put(2131362450, 11);
+		sViewIdMap.put(2131362803, 12);
+		sViewIdMap.put(2131363045, 13);
 	}
 
-	public ItemPreviewBinding(View root) {
+	public PermissionViewBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, mapBindings(null, root, 5, null, sViewIdMap));
+		this(root, mapBindings(null, root, 14, null, sViewIdMap));
 	}
 
 	/**
-	 * Slot 0 is the root ConstraintLayout, and its tag is cleared before setRootTag.
+	 * Slot 0 must be a ConstraintLayout, otherwise the cast below throws.
 	 */
-	private ItemPreviewBinding(View root, Object[] bindings) {
+	private PermissionViewBinding(View root, Object[] bindings) {
 		super(root,
-				(ImageView) bindings[1],
-				(ImageView) bindings[3],
-				(RecyclerView) bindings[4]);
+				(FrameLayout) bindings[12],
+				(TextView) bindings[10],
+				(TextView) bindings[13],
+				(TextView) bindings[8]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		synchronized (this) {
-			// One pending pass; executeBindings only resets the flags.
+			// One pending pass; executeBindings only clears it.
 			mDirtyFlags = 1L;
 		}
 		requestRebind();

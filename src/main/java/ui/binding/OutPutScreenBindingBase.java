@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ItemShimmerBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class OutPutScreenBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView imageView;
     public final FrameLayout containerFrame;
     public final ImageView imageFive;
@@ -24,10 +24,10 @@ public abstract class ItemShimmerBindingBase extends androidx.databinding.ViewDa
      * arguments compiles, so imageOne to imageFive must arrive in that order after rootLayout,
      * imageView, the two frames and the two layouts.
      */
-    public ItemShimmerBindingBase(View view, ConstraintLayout rootLayout, ImageView imageView,
-                                  FrameLayout containerFrame, FrameLayout footerFrame, ConstraintLayout cellLayout,
-                                  ConstraintLayout rowLayout, ImageView imageOne, ImageView imageTwo,
-                                  ImageView imageThree, ImageView imageFour, ImageView imageFive) {
+    public OutPutScreenBindingBase(View view, ConstraintLayout rootLayout, ImageView imageView,
+                                   FrameLayout containerFrame, FrameLayout footerFrame, ConstraintLayout cellLayout,
+                                   ConstraintLayout rowLayout, ImageView imageOne, ImageView imageTwo,
+                                   ImageView imageThree, ImageView imageFour, ImageView imageFive) {
         super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Shimmer binding with no bound expressions. The slots start at 3, so slots 1 and 2 are not in
+ * Output binding with no bound expressions. The slots start at 3, so slots 1 and 2 are not in
  * sViewIdMap.
  */
-public final class ItemShimmerBinding extends ItemShimmerBindingBase {
+public final class OutPutScreenBinding extends OutPutScreenBindingBase {
 	public static final SparseIntArray sViewIdMap = new SparseIntArray();
 	/**
 	 * Starts with all bits set until the constructor sets it to 1.
@@ -38,7 +38,7 @@ public final class ItemShimmerBinding extends ItemShimmerBindingBase {
 		sViewIdMap.put(2131362447, 19);
 	}
 
-	public ItemShimmerBinding(View root) {
+	public OutPutScreenBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
 		this(root, mapBindings(null, root, 20, null, sViewIdMap));
 	}
@@ -48,7 +48,7 @@ public final class ItemShimmerBinding extends ItemShimmerBindingBase {
 	 * FrameLayout, so that view must come from another lookup. Several of the mapped slots are not
 	 * passed on.
 	 */
-	private ItemShimmerBinding(View root, Object[] bindings) {
+	private OutPutScreenBinding(View root, Object[] bindings) {
 		super(root,
 				(ConstraintLayout) bindings[16],
 				(ImageView) bindings[3],

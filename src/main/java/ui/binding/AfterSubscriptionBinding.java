@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding for a settings row with fourteen slots; only the image at slot 1 and the text at slot 13
+ * After-subscription binding with fourteen slots; only the image at slot 1 and the text at slot 13
  * are passed to the base class.
  */
-public final class SettingsItemBinding extends SettingsItemBindingBase {
+public final class AfterSubscriptionBinding extends AfterSubscriptionBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -31,13 +31,13 @@ public final class SettingsItemBinding extends SettingsItemBindingBase {
         sViewsWithIds.put(2131363032, 13);
     }
 
-    public SettingsItemBinding(View root) {
+    public AfterSubscriptionBinding(View root) {
         // The count 14 matches the highest mapped slot, 13, plus one for the root at slot 0.
         this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and then handed to the base class
-    private SettingsItemBinding(View root, Object[] bindings) {
+    private AfterSubscriptionBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[13]);
         // views without a field are only type-checked
         TextView boundView12 = (TextView) bindings[12];

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class ItemEmptyStateBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class PermissionViewBindingBase extends androidx.databinding.ViewDataBinding {
     public final FrameLayout containerFrame;
     public final TextView firstText;
     public final TextView secondText;
@@ -14,7 +14,7 @@ public abstract class ItemEmptyStateBindingBase extends androidx.databinding.Vie
      * Three TextViews in a row; argument position alone decides which becomes firstText,
      * secondText or thirdText.
      */
-    public ItemEmptyStateBindingBase(View view, FrameLayout containerFrame, TextView firstText,
+    public PermissionViewBindingBase(View view, FrameLayout containerFrame, TextView firstText,
                                      TextView secondText, TextView thirdText) {
         super((Object) null, view, 0);
         this.containerFrame = containerFrame;

@@ -4,26 +4,27 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 import stubs.look.SwipeDismissBehavior;
 
 import settle.SettleRunnable;
 
 /** Drag callback that dismisses a view once it is flung or dragged far enough sideways. */
-public final class SwipeCallback extends androidx.customview.widget.ViewDragHelper.Callback {
+public final class SwipeCallback extends ViewDragHelper.Callback {
    public int originLeft;
    public final SwipeDismissBehavior behavior;
    public int activePointerId;
 
    public SwipeCallback(SwipeDismissBehavior behavior) {
       this.behavior = behavior;
-      this.activePointerId = -1;
+      this.activePointerId = ViewDragHelper.INVALID_POINTER;
    }
 
    @Override
    public final void onViewReleased(View child, float xVelocity, float yVelocity) {
       // Release ends the gesture, so tryCaptureView accepts any pointer again.
-      this.activePointerId = -1;
+      this.activePointerId = ViewDragHelper.INVALID_POINTER;
       int width = child.getWidth();
       boolean dismiss = true;
       int targetLeft;
@@ -31,7 +32,7 @@ public final class SwipeCallback extends androidx.customview.widget.ViewDragHelp
          // A nonzero horizontal velocity decides by fling direction. A zero velocity decides by
          // drag distance instead.
          if (xVelocity != 0.0F) {
-            boolean rtl = ViewCompat.getLayoutDirection(child) == 1;
+            boolean rtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
             // Whether the fling points in an allowed swipe direction
             boolean swipeAccepted;
             // In LTR, value 0 accepts rightward flings and 1 accepts leftward ones, and RTL
@@ -93,7 +94,7 @@ public final class SwipeCallback extends androidx.customview.widget.ViewDragHelp
 
    @Override
    public final int clampViewPositionHorizontal(View child, int left, int dx) {
-      boolean rtl = ViewCompat.getLayoutDirection(child) == 1;
+      boolean rtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
       int direction = behavior.try_;
       int min;
       int max;
@@ -150,7 +151,7 @@ public final class SwipeCallback extends androidx.customview.widget.ViewDragHelp
       int active = activePointerId;
       boolean capture;
       // While a pointer is active, only that pointer may capture.
-      if (active == -1 || active == pointerId) {
+      if (active == ViewDragHelper.INVALID_POINTER || active == pointerId) {
          capture = behavior.public_(child);
       } else {
          capture = false;

@@ -6,11 +6,11 @@ import android.view.View;
  * End action of the photo grid's tap animation (kind 1, the only one built): the tapped cell
  * scales back to its full size.
  */
-public final class PrN_2 implements Runnable {
+public final class ScaleBackRunnable implements Runnable {
     public final View view;
     public final int kind;
 
-    public PrN_2(View view, int kind) {
+    public ScaleBackRunnable(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

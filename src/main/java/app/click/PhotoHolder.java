@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.lifecycle.PrN_2;
+import androidx.lifecycle.ScaleBackRunnable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class PhotoHolder extends RecyclerView.ViewHolder implements View.O
         if (imageView1.getDrawable() != null) {
             if (this.adapter.photos.size() > 0) {
                 // The tapped view shrinks to 90% over 90 ms before the end action runs.
-                it.animate().scaleX(0.9f).scaleY(0.9f).setDuration(90).withEndAction(new PrN_2(it, 1)).start();
+                it.animate().scaleX(0.9f).scaleY(0.9f).setDuration(90).withEndAction(new ScaleBackRunnable(it, 1)).start();
                 String str = (String) ((HashMap) this.adapter.photos.get(getAdapterPosition())).get("path");
 
                 PhotoAdapter photoAdapter = this.adapter;

@@ -11,13 +11,13 @@ import ui.binding.ItemAnimatedBinding;
 import ui.binding.ItemCardBinding;
 import ui.binding.ItemHeaderBinding;
 import ui.binding.ItemImageSelectBinding;
-import ui.binding.ItemListBinding;
 import ui.binding.ItemPhotoBinding;
 import ui.binding.ItemRecyclerBinding;
 import ui.binding.ItemThumbnailBinding;
 import ui.binding.ListScreenBinding;
 import ui.binding.LoadingItemBinding;
 import ui.binding.MainPagerBinding;
+import ui.binding.MyGenerationBinding;
 import ui.binding.OutPutScreenBinding;
 import ui.binding.PermissionViewBinding;
 import ui.binding.RadioOptionBinding;
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYMYGENERATION: {
                     if ("layout/activity_my_generation_0".equals(tag)) {
-                        return new ItemListBinding(view);
+                        return new MyGenerationBinding(view);
                     }
                     throw new IllegalArgumentException(TextJoiner.join(tag, "The tag for activity_my_generation is invalid. Received: "));
                 }

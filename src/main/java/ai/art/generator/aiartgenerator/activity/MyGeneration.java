@@ -8,7 +8,7 @@ import AppHelper.AnalyticsTracker;
 
 import model.MediaItem;
 
-import ui.binding.ItemListBindingBase;
+import ui.binding.MyGenerationBindingBase;
 
 import android.Manifest;
 import android.content.ContentUris;
@@ -35,7 +35,7 @@ import util.PermissionChecker;
 public class MyGeneration extends BaseThemedActivity {
 
     public static final int defaultType;
-    public ItemListBindingBase binding;
+    public MyGenerationBindingBase binding;
     public StyleAdapter imageAdapter;
     public ArrayList<MediaItem> images = new ArrayList<>();
 

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * List binding with no bound expressions; the slots are 0 for the root and 1 to 5 from sViewIdMap,
  * and slot 2 is not passed on.
  */
-public final class ItemListBinding extends ItemListBindingBase {
+public final class MyGenerationBinding extends MyGenerationBindingBase {
 	public static final SparseIntArray sViewIdMap = new SparseIntArray();
 	/**
 	 * Starts with all bits set until the constructor sets it to 1.
@@ -29,7 +29,7 @@ public final class ItemListBinding extends ItemListBindingBase {
 		sViewIdMap.put(2131363051, 5);
 	}
 
-	public ItemListBinding(View root) {
+	public MyGenerationBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
 		this(root, mapBindings(null, root, 6, null, sViewIdMap));
 	}
@@ -37,7 +37,7 @@ public final class ItemListBinding extends ItemListBindingBase {
 	/**
 	 * The casts must match the view types in the layout at each mapped id.
 	 */
-	private ItemListBinding(View root, Object[] bindings) {
+	private MyGenerationBinding(View root, Object[] bindings) {
 		super(root,
 				(ImageView) bindings[1],
 				(LottieAnimationView) bindings[4],

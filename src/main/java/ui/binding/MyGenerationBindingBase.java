@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class ItemListBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class MyGenerationBindingBase extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     public final LottieAnimationView animationView;
     public final RecyclerView recyclerView;
@@ -18,8 +18,8 @@ public abstract class ItemListBindingBase extends androidx.databinding.ViewDataB
      * Each argument is stored once; the parameter order here, not the field order, decides which
      * view each field holds.
      */
-    public ItemListBindingBase(View view, ImageView iconView, LottieAnimationView animationView,
-                               RecyclerView recyclerView, TextView titleText) {
+    public MyGenerationBindingBase(View view, ImageView iconView, LottieAnimationView animationView,
+                                   RecyclerView recyclerView, TextView titleText) {
         super((Object) null, view, 0);
         this.iconView = iconView;
         this.animationView = animationView;

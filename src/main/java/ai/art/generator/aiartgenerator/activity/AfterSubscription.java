@@ -1,6 +1,6 @@
 package ai.art.generator.aiartgenerator.activity;
 
-import ui.binding.SettingsItemBindingBase;
+import ui.binding.AfterSubscriptionBindingBase;
 
 import ai.art.generator.aiartgenerator.R;
 
@@ -25,7 +25,7 @@ import core.PermissionChecker;
  * shared listener.
  */
 public class AfterSubscription extends AppCompatActivity {
-    public SettingsItemBindingBase binding;
+    public AfterSubscriptionBindingBase binding;
 
     public static final int defaultValue = 0;
 

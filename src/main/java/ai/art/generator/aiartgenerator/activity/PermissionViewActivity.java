@@ -7,7 +7,7 @@ import AppHelper.AnalyticsTracker;
 
 import ads.AdManager;
 
-import ui.binding.ItemEmptyStateBindingBase;
+import ui.binding.PermissionViewBindingBase;
 
 import ai.art.generator.aiartgenerator.R;
 
@@ -25,7 +25,7 @@ import util.PermissionChecker;
 public class PermissionViewActivity extends BaseThemedActivity {
 
     public static final int defaultType;
-    public ItemEmptyStateBindingBase binding;
+    public PermissionViewBindingBase binding;
 
     static {
         defaultType = 0;

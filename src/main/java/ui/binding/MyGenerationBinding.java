@@ -3,15 +3,18 @@ package ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
- * Preview binding with no bound expressions; it has five slots, and slot 2 is looked up but not
- * passed on.
+ * List binding with no bound expressions; the slots are 0 for the root and 1 to 5 from sViewIdMap,
+ * and slot 2 is not passed on.
  */
-public final class ItemPreviewBinding extends ItemPreviewBindingBase {
+public final class MyGenerationBinding extends MyGenerationBindingBase {
 	public static final SparseIntArray sViewIdMap = new SparseIntArray();
 	/**
 	 * Starts with all bits set until the constructor sets it to 1.
@@ -21,27 +24,30 @@ public final class ItemPreviewBinding extends ItemPreviewBindingBase {
 	static {
 		sViewIdMap.put(2131362255, 1);
 		sViewIdMap.put(2131363058, 2);
-		sViewIdMap.put(2131362496, 3);
-		sViewIdMap.put(2131362922, 4);
+		sViewIdMap.put(2131362872, 3);
+		sViewIdMap.put(2131362853, 4);
+		sViewIdMap.put(2131363051, 5);
 	}
 
-	public ItemPreviewBinding(View root) {
+	public MyGenerationBinding(View root) {
 		// Views are mapped once and shared by the binding constructor.
-		this(root, mapBindings(null, root, 5, null, sViewIdMap));
+		this(root, mapBindings(null, root, 6, null, sViewIdMap));
 	}
 
 	/**
-	 * Slot 0 is the root ConstraintLayout, and its tag is cleared before setRootTag.
+	 * The casts must match the view types in the layout at each mapped id.
 	 */
-	private ItemPreviewBinding(View root, Object[] bindings) {
+	private MyGenerationBinding(View root, Object[] bindings) {
 		super(root,
 				(ImageView) bindings[1],
-				(ImageView) bindings[3],
-				(RecyclerView) bindings[4]);
+				(LottieAnimationView) bindings[4],
+				(RecyclerView) bindings[3],
+				(TextView) bindings[5]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		synchronized (this) {
-			// One pending pass; executeBindings only resets the flags.
+			// One pending pass so that a first executeBindings runs; that pass only clears the
+			// flags.
 			mDirtyFlags = 1L;
 		}
 		requestRebind();

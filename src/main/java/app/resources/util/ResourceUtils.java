@@ -8,9 +8,10 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.graphics.ColorUtils;
+
 import stubs.look.core.R;
 
-import app.color.ColorConversions;
 import app.fonts.FontQuery;
 
 import java.io.IOException;
@@ -219,7 +220,7 @@ public abstract class ResourceUtils {
             ft3 = ((ft * 116.0f) - 16.0f) / 903.2963f;
         }
         float[] whitePoint = D65_WHITE_POINT;
-        return ColorConversions.argbFromXyz(x * whitePoint[0], y * whitePoint[1], ft3 * whitePoint[2]);
+        return ColorUtils.XYZToColor(x * whitePoint[0], y * whitePoint[1], ft3 * whitePoint[2]);
     }
 
     /**

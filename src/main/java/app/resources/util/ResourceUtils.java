@@ -9,10 +9,9 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.provider.FontRequest;
 
 import stubs.look.core.R;
-
-import app.fonts.FontQuery;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -71,7 +70,7 @@ public abstract class ResourceUtils {
                 while (xmlResourceParser.next() != 3) {
                     skipSubTree(xmlResourceParser);
                 }
-                return new ProviderFontFamily(new FontQuery(loadCertificateArrays(resources, certificatesId), providerAuthority, providerPackage, providerQuery), fetchStrategy, fetchTimeout, systemFontFamily);
+                return new ProviderFontFamily(new FontRequest(providerAuthority, providerPackage, providerQuery, loadCertificateArrays(resources, certificatesId)), fetchStrategy, fetchTimeout, systemFontFamily);
             }
             ArrayList entries = new ArrayList();
             while (xmlResourceParser.next() != 3) {

@@ -137,7 +137,7 @@ public abstract class ResourceUtils {
             }
             ArrayList result = new ArrayList();
             // A reference entry means an array of string arrays; otherwise a single string array
-            if (TypedArrayHelper.getType(typedArray, 0) == 1) {
+            if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < typedArray.length(); index++) {
                     int resourceId = typedArray.getResourceId(index, 0);
                     // Entries without a resource id are skipped.

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import stubs.look.constraintlayout.R;
-
-import app.constraint.LayoutConstraints;
 
 import codec.InsetsListener;
 import codec.WindowInsetsData;
@@ -28,7 +27,7 @@ public final class ConstraintData implements InsetsListener {
     public int cols;
     public int rows;
     /** Kind 1: the constraints of the layout that attribute 1 names. */
-    public LayoutConstraints constraints;
+    public ConstraintSet constraints;
 
 
     // Insets listener: grows the view's height and top padding by the top system bar inset
@@ -167,8 +166,8 @@ public final class ConstraintData implements InsetsListener {
                 // ConstraintLayout or the cast throws.
                 if ("layout".equals(resourceTypeName)) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) LayoutInflater.from(context).inflate(this.rows, null);
-                    constraints = new LayoutConstraints();
-                    constraints.copyFrom(constraintLayout);
+                    constraints = new ConstraintSet();
+                    constraints.clone(constraintLayout);
                 }
             }
         }

@@ -12,8 +12,8 @@ import ops.FlowHandles
 import java.lang.ref.WeakReference
 
 /**
- * One creator serves several parcelable types. type picks the branch in both createFromParcel and
- * newArray, and both must name the same class. Any type outside 0 to 17 maps to PositionState.
+ * Loads the image at uri for a crop image view, which it holds only weakly. The largest size it
+ * loads is the screen size, divided by the density where that is above 1.
  */
 @Suppress("Deprecation", "LocalVariableName")
 class CropImageLoader(

@@ -3,6 +3,7 @@ package app.resources.util;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Base64;
 import android.util.TypedValue;
@@ -49,11 +50,11 @@ public abstract class ResourceUtils {
         int next;
         do {
             next = xmlResourceParser.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
-        xmlResourceParser.require(2, null, "font-family");
+        xmlResourceParser.require(XmlPullParser.START_TAG, null, "font-family");
         if (xmlResourceParser.getName().equals("font-family")) {
             TypedArray familyAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.for_);
             String providerAuthority = familyAttributes.getString(0);
@@ -66,15 +67,15 @@ public abstract class ResourceUtils {
             String systemFontFamily = familyAttributes.getString(6);
             familyAttributes.recycle();
             if (providerAuthority != null && providerPackage != null && providerQuery != null) {
-                // 3 is END_TAG; every child of a provider family is skipped.
-                while (xmlResourceParser.next() != 3) {
+                // Every child of a provider family is skipped.
+                while (xmlResourceParser.next() != XmlPullParser.END_TAG) {
                     skipSubTree(xmlResourceParser);
                 }
                 return new ProviderFontFamily(new FontRequest(providerAuthority, providerPackage, providerQuery, loadCertificateArrays(resources, certificatesId)), fetchStrategy, fetchTimeout, systemFontFamily);
             }
             ArrayList entries = new ArrayList();
-            while (xmlResourceParser.next() != 3) {
-                if (xmlResourceParser.getEventType() == 2) {
+            while (xmlResourceParser.next() != XmlPullParser.END_TAG) {
+                if (xmlResourceParser.getEventType() == XmlPullParser.START_TAG) {
                     if (xmlResourceParser.getName().equals("font")) {
                         TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), R.styleable.new_);
                         // Each font attribute has two indices, and the first is used when present,
@@ -93,7 +94,7 @@ public abstract class ResourceUtils {
                         String fileName = fontAttributes.getString(fileIndex);
                         fontAttributes.recycle();
                         // Consumes the font element's children up to its own END_TAG.
-                        while (xmlResourceParser.next() != 3) {
+                        while (xmlResourceParser.next() != XmlPullParser.END_TAG) {
                             skipSubTree(xmlResourceParser);
                         }
                         entries.add(new FontFileEntry(fileName, weight, variationSettings, ttcIndex, fileResourceId, italic));
@@ -145,9 +146,8 @@ public abstract class ResourceUtils {
                         String[] encoded = resources.getStringArray(resourceId);
                         ArrayList decoded = new ArrayList();
                         for (String value : encoded) {
-                            // Flag 0 is Base64.DEFAULT, and malformed input throws
-                            // IllegalArgumentException.
-                            decoded.add(Base64.decode(value, 0));
+                            // Malformed input throws IllegalArgumentException.
+                            decoded.add(Base64.decode(value, Base64.DEFAULT));
                         }
                         result.add(decoded);
                     }
@@ -156,7 +156,7 @@ public abstract class ResourceUtils {
                 String[] encoded = resources.getStringArray(arrayId);
                 ArrayList decoded = new ArrayList();
                 for (String value : encoded) {
-                    decoded.add(Base64.decode(value, 0));
+                    decoded.add(Base64.decode(value, Base64.DEFAULT));
                 }
                 result.add(decoded);
             }
@@ -178,7 +178,7 @@ public abstract class ResourceUtils {
             typedArray.getValue(index, typedValue);
             int type = typedValue.type;
             // Plain color values
-            if (type >= 28 && type <= 31) {
+            if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 return new ComplexColorHolder(null, null, typedValue.data);
             }
             Resources resources = typedArray.getResources();
@@ -202,10 +202,10 @@ public abstract class ResourceUtils {
      */
     public static int lstarToArgb(float lstar) {
         if (lstar < 1.0f) {
-            return -16777216;
+            return Color.BLACK;
         }
         if (lstar > 99.0f) {
-            return -1;
+            return Color.WHITE;
         }
         float ft = (lstar + 16.0f) / 116.0f;
         // 903.2963 is the CIE kappa, and L* 8 is where the cube curve meets the linear segment.
@@ -238,8 +238,8 @@ public abstract class ResourceUtils {
         int depth = 1;
         while (depth > 0) {
             int next = xmlResourceParser.next();
-            if (next != 2) {
-                if (next == 3) {
+            if (next != XmlPullParser.START_TAG) {
+                if (next == XmlPullParser.END_TAG) {
                     depth--;
                 }
             } else {

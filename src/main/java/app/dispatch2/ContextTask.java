@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import collection.SetIterator;
@@ -51,18 +52,14 @@ public final class ContextTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new ContextTask(this.context, 2));
                 return;
             case 2:
-                TaskExecutor executor = new TaskExecutor(1);
-                androidx.core.app.COn_2 diagnostics = ProfileWriter.NO_DIAGNOSTICS;
-                ProfileWriter.writeProfile(this.context, executor, diagnostics, false);
+                ProfileWriter.writeProfile(this.context, new TaskExecutor(1), ProfileWriter.NO_DIAGNOSTICS, false);
                 return;
             default:
-                int i = Build.VERSION.SDK_INT;
                 // Per-app locale services start at API 33; below it only the synced flag is set.
-                if (i >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName componentName = new ComponentName(this.context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // An enabled holder service marks a sync that already ran; 1 is
-                    // COMPONENT_ENABLED_STATE_ENABLED.
-                    if (this.context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                    // An enabled holder service marks a sync that already ran.
+                    if (this.context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         LocaleListHolder locales;
                         if (ApiLevel.usesPlatformLocales()) {
                             // The first delegate that still has a context supplies the locale service.
@@ -77,7 +74,7 @@ public final class ContextTask implements Runnable {
                                 if (delegate != null) {
                                     Context context = ((CompatDelegateImpl) delegate).context;
                                     if (context != null) {
-                                        localeService = context.getSystemService("locale");
+                                        localeService = context.getSystemService(Context.LOCALE_SERVICE);
                                         break;
                                     }
                                 }
@@ -97,14 +94,13 @@ public final class ContextTask implements Runnable {
                         // so a locale already chosen is kept.
                         if (locales.impl.localeList.isEmpty()) {
                             String tags = com.google.common.reflect.AuX_2.continue_(this.context);
-                            Object systemService = this.context.getSystemService("locale");
+                            Object systemService = this.context.getSystemService(Context.LOCALE_SERVICE);
                             if (systemService != null) {
                                 LocaleManagerCalls.setApplicationLocales(systemService, LocaleListCalls.forLanguageTags(tags));
                             }
                         }
-                        // Flag 1 is DONT_KILL_APP, so enabling the marker keeps the process alive;
-                        // later runs then skip this block.
-                        this.context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                        // DONT_KILL_APP keeps the process alive; later runs then skip this block.
+                        this.context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path, below API 33 too, so the flag reads true even when nothing

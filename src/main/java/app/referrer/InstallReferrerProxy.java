@@ -29,7 +29,7 @@ public final class InstallReferrerProxy implements InstallReferrerService {
             Bundle result = null;
             // A 0 here means no Bundle was written.
             if (reply.readInt() != 0) {
-                result = (Bundle) Bundle.CREATOR.createFromParcel(reply);
+                result = Bundle.CREATOR.createFromParcel(reply);
             }
             reply.recycle();
             data.recycle();

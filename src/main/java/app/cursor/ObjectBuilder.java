@@ -8,7 +8,6 @@ import dispatch.DeferredValue;
 import dispatch.ItemDispatcher;
 import dispatch.ItemDispatcherSupplier;
 import dispatch.WorkPlanner;
-import inject.InstanceSupplier;
 import locking.SyncGuard;
 import provider.ValueSupplier;
 import scheduling.LazySupplier;
@@ -36,12 +35,9 @@ public final class ObjectBuilder implements ValueSupplier {
     */
    public ObjectBuilder(TaskRunnerSupplier fourth, ValueSupplier fifth) {
       this.mode = 0;
-      InstanceSupplier uptimeSource = ClockSources.uptimeSource;
-      InstanceSupplier wallSource = ClockSources.wallSource;
-      InstanceSupplier queueSource = TaskQueueSources.source;
-      this.first = uptimeSource;
-      this.second = wallSource;
-      this.third = queueSource;
+      this.first = ClockSources.uptimeSource;
+      this.second = ClockSources.wallSource;
+      this.third = TaskQueueSources.source;
       this.fourth = fourth;
       this.fifth = fifth;
    }
@@ -82,10 +78,8 @@ public final class ObjectBuilder implements ValueSupplier {
     */
    public ObjectBuilder(ObjectBuilder third, ItemDispatcherSupplier fourth, LazySupplier fifth) {
       this.mode = 2;
-      InstanceSupplier uptimeSource = ClockSources.uptimeSource;
-      InstanceSupplier wallSource = ClockSources.wallSource;
-      this.first = uptimeSource;
-      this.second = wallSource;
+      this.first = ClockSources.uptimeSource;
+      this.second = ClockSources.wallSource;
       this.third = third;
       this.fourth = fourth;
       this.fifth = fifth;

@@ -102,7 +102,7 @@ public final class MultiDispatchTask implements Runnable {
         pc.b((String) source, (Map) first, (rc) second);
         break;
       case 8:
-        ExecutorCall call = (ExecutorCall) ((CallbackForwarder) source).call;
+        ExecutorCall call = ((CallbackForwarder) source).call;
         // Cancellation is checked when the task runs, not when it was queued, so a cancel issued
         // in between still turns a response into a failure.
         boolean canceled = call.delegate.isCanceled();
@@ -116,8 +116,8 @@ public final class MultiDispatchTask implements Runnable {
         break;
       case 9:
         // The captured throwable is passed on unchanged as the failure cause.
-        ExecutorCall call2 = (ExecutorCall) ((CallbackForwarder) source).call;
-        ((CallCallback) first).onFailure(call2, (Throwable) second);
+        ExecutorCall failedCall = ((CallbackForwarder) source).call;
+        ((CallCallback) first).onFailure(failedCall, (Throwable) second);
         break;
       case 10:
         FontLoader fontRequest = (FontLoader) source;

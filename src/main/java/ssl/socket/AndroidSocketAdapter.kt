@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
 import compat.SocketCompat
+import okhttp3.Protocol
 import tlsutil.AlpnSupport
 import java.io.IOException
 import javax.net.ssl.SSLSocket

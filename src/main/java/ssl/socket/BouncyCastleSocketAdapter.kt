@@ -1,5 +1,6 @@
 package ssl.socket
 
+import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
 import platform.BouncyCastleSupport
 import tlsutil.AlpnSupport

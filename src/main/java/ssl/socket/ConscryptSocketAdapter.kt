@@ -1,5 +1,6 @@
 package ssl.socket
 
+import okhttp3.Protocol
 import org.conscrypt.Conscrypt
 import platform.ConscryptSupport
 import tlsutil.AlpnSupport

@@ -1,5 +1,6 @@
 package ssl.socket
 
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 class LazyDelegatingSocketAdapter(private val factory: SocketAdapter.Factory) : SocketAdapter {

@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 import tlsutil.AlpnSupport;
 
 /*---------------------------------------------------------------------------------------------------------------------*/
@@ -40,7 +42,7 @@ public class ReflectiveSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
+    public void configureProtocols(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         if (!matchesSocket(sslSocket)) {
             return;
         }

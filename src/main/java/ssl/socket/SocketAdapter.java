@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 /*---------------------------------------------------------------------------------------------------------------------*/
 // Interface for customizing [SSLSocket] via duck typing.
 /*---------------------------------------------------------------------------------------------------------------------*/
@@ -18,7 +20,7 @@ public interface SocketAdapter {
     /**
      * Sets the SNI hostname and the ALPN protocol list on the socket before the handshake.
      */
-    void configureProtocols(SSLSocket sslSocket, String hostname, List protocols);
+    void configureProtocols(SSLSocket sslSocket, String hostname, List<Protocol> protocols);
 
     String getSelectedProtocol(SSLSocket sslSocket);
 

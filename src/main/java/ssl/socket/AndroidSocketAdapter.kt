@@ -5,7 +5,7 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import compat.SocketCompat
 import okhttp3.Protocol
-import tlsutil.AlpnSupport
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSocket
 internal class AndroidSocketAdapter : SocketAdapter {
 
     override fun isSupported(): Boolean {
-        return AlpnSupport.isAndroid() && Build.VERSION.SDK_INT >= 29
+        return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
     }
 
     override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
@@ -32,7 +32,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
             SocketCompat.enableSessionTickets(socket)
             socket.sslParameters = socket.sslParameters.apply {
                 applicationProtocols =
-                    AlpnSupport.alpnProtocolNames(protocols).toTypedArray()
+                    Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         } catch (iae: IllegalArgumentException) {
             // Report platform argument failures as I/O errors.

@@ -1,9 +1,9 @@
 package ssl.socket
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket
 import platform.BouncyCastleSupport
-import tlsutil.AlpnSupport
 import javax.net.ssl.SSLSocket
 
 internal class BouncyCastleSocketAdapter : SocketAdapter {
@@ -26,7 +26,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
         val bcSocket = socket as BCSSLSocket
         bcSocket.parameters = bcSocket.parameters.apply {
             applicationProtocols =
-                AlpnSupport.alpnProtocolNames(protocols).toTypedArray()
+                Platform.alpnProtocolNames(protocols).toTypedArray()
         }
     }
 

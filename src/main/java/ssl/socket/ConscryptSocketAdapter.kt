@@ -1,9 +1,9 @@
 package ssl.socket
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
 import platform.ConscryptSupport
-import tlsutil.AlpnSupport
 import javax.net.ssl.SSLSocket
 
 class ConscryptSocketAdapter : SocketAdapter {
@@ -29,7 +29,7 @@ class ConscryptSocketAdapter : SocketAdapter {
             Conscrypt.setUseSessionTickets(socket, true)
             Conscrypt.setApplicationProtocols(
                 socket,
-                AlpnSupport.alpnProtocolNames(protocols).toTypedArray()
+                Platform.alpnProtocolNames(protocols).toTypedArray()
             )
         }
     }

@@ -8,8 +8,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
-
-import tlsutil.AlpnSupport;
+import okhttp3.internal.platform.Platform;
 
 /*---------------------------------------------------------------------------------------------------------------------*/
 // Adapter for a socket class whose ALPN and SNI methods are reached by reflection.
@@ -53,7 +52,7 @@ public class ReflectiveSocketAdapter implements SocketAdapter {
             }
             // ALPN wire format: each name preceded by its length in one byte.
             StringBuilder wire = new StringBuilder();
-            for (String name : AlpnSupport.alpnProtocolNames(protocols)) {
+            for (String name : Platform.Companion.alpnProtocolNames(protocols)) {
                 wire.append((char) name.length()).append(name);
             }
             methods.setAlpnProtocols.invoke(sslSocket, wire.toString().getBytes(StandardCharsets.ISO_8859_1));

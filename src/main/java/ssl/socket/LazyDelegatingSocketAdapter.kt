@@ -3,7 +3,7 @@ package ssl.socket
 import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
-class LazyDelegatingSocketAdapter(private val factory: SocketAdapter.Factory) : SocketAdapter {
+class LazyDelegatingSocketAdapter(private val factory: SocketAdapterFactory) : SocketAdapter {
     private var delegate: SocketAdapter? = null
 
     @Synchronized

@@ -23,8 +23,4 @@ public interface SocketAdapter {
     void configureProtocols(SSLSocket sslSocket, String hostname, List<Protocol> protocols);
 
     String getSelectedProtocol(SSLSocket sslSocket);
-
-    /** Picks and creates the adapter for a socket; same as SocketAdapterFactory. */
-    interface Factory extends SocketAdapterFactory {
-    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public class OpenSslSocketAdapterFactory implements SocketAdapterFactory, ObjectConstructor {
 
@@ -69,7 +69,7 @@ public class OpenSslSocketAdapterFactory implements SocketAdapterFactory, Object
         StringBuilder prefix = new StringBuilder();
         prefix.append(this.packagePrefix);
         prefix.append(".");
-        if (!Strings.startsWith(sslSocket.getClass().getName(), prefix.toString(), false)) return false;
+        if (!StringsKt.startsWith(sslSocket.getClass().getName(), prefix.toString(), false)) return false;
         return true;
     }
 

@@ -5,6 +5,8 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Timeout;
+
 /**
  * A timeout that a watchdog thread enforces: cancel() runs when it fires. lock guards head and
  * condition wakes the watchdog.

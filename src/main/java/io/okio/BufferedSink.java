@@ -2,6 +2,8 @@ package io.okio;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+
 /**
  * Each write returns a BufferedSink so calls can chain; buffer() exposes bytes held before
  * emitCompleteSegments or flush.

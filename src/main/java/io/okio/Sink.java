@@ -3,6 +3,9 @@ package io.okio;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Write side of the stream; write takes byteCount bytes from source.
  */

@@ -2,6 +2,9 @@ package io.okio;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Read side of the stream; each source carries its own timeout.
  */

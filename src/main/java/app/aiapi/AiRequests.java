@@ -59,7 +59,7 @@ public interface AiRequests {
         config = FirebaseRemoteConfig.getInstance();
         String emptyToken = config.getString("token_empty");
 
-        AiApiService service = (AiApiService) ApiClientApp.createRetrofit(
+        AiApiService service = ApiClientApp.createRetrofit(
                 config.getString("imageEnhanceUrl"),
                 timestamp,
                 token,
@@ -109,7 +109,7 @@ public interface AiRequests {
         config = FirebaseRemoteConfig.getInstance();
         String emptyToken = config.getString("token_empty");
 
-        AiApiService service = (AiApiService) ApiClientApp.createRetrofit(
+        AiApiService service = ApiClientApp.createRetrofit(
                 config.getString("ArtGenUrl"),
                 timestamp,
                 token,

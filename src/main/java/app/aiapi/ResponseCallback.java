@@ -24,8 +24,8 @@ public final class ResponseCallback<T> implements Callback<T> {
     public final int mode;
     public final ImageResultListener listener;
 
-    public ResponseCallback(ImageResultListener listener, int i) {
-        this.mode = i;
+    public ResponseCallback(ImageResultListener listener, int mode) {
+        this.mode = mode;
         this.listener = listener;
     }
 

@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
-import java.io.PrintStream;
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -99,19 +97,12 @@ public final class ResponseCallback<T> implements Callback<T> {
         // Every mode ends with exactly one onFailure call.
         switch (this.mode) {
             case 0:
-                call.toString();
                 this.listener.onFailure();
                 return;
             case 1:
                 this.listener.onFailure();
                 return;
             default:
-                PrintStream printStream = System.out;
-
-                PrintStream printStream2 = printStream;
-                Objects.toString(call);
-                error.getMessage();
-                printStream2.getClass();
                 this.listener.onFailure();
                 return;
         }

@@ -11,8 +11,6 @@ import com.google.gson.GsonBuilder;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.ArrayList;
-
 import okhttp3.OkHttpClient;
 
 /**
@@ -33,9 +31,9 @@ public abstract class ApiClientApp extends Application {
                                            String keyId, String appName, String emptyToken,
                                            String bundleId) {
 
-        GsonBuilder gson = new GsonBuilder();
-        gson.setLenient();
-        Gson gson1 = gson.create();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
@@ -54,7 +52,7 @@ public abstract class ApiClientApp extends Application {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
-        GsonConverterFactory factory = GsonConverterFactory.create(gson1);
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(factory);
         builder.client(okClient);
         // Replies are handled on the main thread, as Retrofit does by itself on Android.

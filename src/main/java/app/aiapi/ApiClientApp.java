@@ -24,7 +24,7 @@ public abstract class ApiClientApp extends Application {
     }
 
     /**
-     * Builds a fresh Gson, HTTP client and ApiClient on every call and caches none of them. Each
+     * Builds a fresh Gson, HTTP client and Retrofit on every call and caches none of them. Each
      * request therefore carries the token and timestamp it was signed with.
      */
     public static Retrofit createRetrofit(String baseUrl, long timestamp, String authToken,
@@ -35,7 +35,7 @@ public abstract class ApiClientApp extends Application {
         gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
 
-        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
         AuthInterceptor authInterceptor = new AuthInterceptor(
                 authToken,
@@ -45,10 +45,10 @@ public abstract class ApiClientApp extends Application {
                 bundleId,
                 appName
         );
-        // Must be added before the HttpClient is built from this builder.
-        httpClient.addInterceptor(authInterceptor);
+        // Must be added before the OkHttpClient is built from this builder.
+        httpClientBuilder.addInterceptor(authInterceptor);
 
-        OkHttpClient okClient = httpClient.build();
+        OkHttpClient okClient = httpClientBuilder.build();
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);

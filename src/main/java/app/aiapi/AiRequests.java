@@ -13,7 +13,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.regex.Pattern;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -76,11 +75,6 @@ public interface AiRequests {
         // The part is named after the file's own name, not a fixed field name.
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData(imageFile.getName(), imageFile.getName(), fileContent);
 
-        RequestBody.create(
-                "temp_file_.png",
-                MediaType.parse("text/plain")
-        );
-
         // enqueue returns at once; the listener is called later from the callback.
         service.uploadImage(endpoint, imagePart).enqueue(new ResponseCallback(listener, 2));
     }
@@ -128,7 +122,6 @@ public interface AiRequests {
         RequestBody styleIdPart = RequestBody.create(styleId, MediaType.parse("text/plain"));
         // The prompt part is always sent and is always the empty string.
         RequestBody promptPart = RequestBody.create("", MediaType.parse("text/plain"));
-        RequestBody.create("temp_file_.png", MediaType.parse("text/plain"));
 
         // In mode 1 a null body (an error status) ends in onFailure.
         service.uploadImageWithStyle(endpoint, imagePart, styleIdPart, promptPart)

@@ -55,7 +55,6 @@ public interface AiRequests {
         // any request exists.
         String token = encryptToken(id, key, timestamp);
 
-        config = FirebaseRemoteConfig.getInstance();
         String emptyToken = config.getString("token_empty");
 
         AiApiService service = ApiClientApp.createRetrofit(
@@ -100,7 +99,6 @@ public interface AiRequests {
         long timestamp = System.currentTimeMillis();
         String token = encryptToken(id, key, timestamp);
 
-        config = FirebaseRemoteConfig.getInstance();
         String emptyToken = config.getString("token_empty");
 
         AiApiService service = ApiClientApp.createRetrofit(

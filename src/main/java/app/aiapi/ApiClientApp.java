@@ -17,11 +17,7 @@ import okhttp3.OkHttpClient;
  * Application subclass whose static factory builds API clients.
  */
 public abstract class ApiClientApp extends Application {
-    public static final int DEFAULT_MODE;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * Builds a fresh Gson, HTTP client and Retrofit on every call and caches none of them. Each

@@ -5,7 +5,6 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLSocket;
 
 import platform.BouncyCastleCheck;
-import platform.BouncyCastleEnvironment;
 
 /*---------------------------------------------------------------------------------------------------------------------*/
 // Handler for [SSLSocket] with `org.bouncycastle.jsse.BCSSLSocket`.
@@ -17,7 +16,6 @@ public final class BouncyCastleSocketAdapterFactory implements SocketAdapterFact
      */
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        boolean available = BouncyCastleEnvironment.available;
         if (BouncyCastleCheck.isSupported() && sslSocket instanceof BCSSLSocket) {
             return true;
         }

@@ -5,7 +5,6 @@ import javax.net.ssl.SSLSocket;
 import org.conscrypt.Conscrypt;
 
 import platform.ConscryptCheck;
-import platform.ConscryptEnvironment;
 
 /*---------------------------------------------------------------------------------------------------------------------*/
 // Handler for [SSLSocket] from Conscrypt.
@@ -17,7 +16,6 @@ public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory
      */
     @Override
     public boolean matchesSocket(SSLSocket sslSocket) {
-        boolean available = ConscryptEnvironment.available;
         if (ConscryptCheck.isSupported() && Conscrypt.isConscrypt(sslSocket)) {
             return true;
         }

@@ -57,7 +57,7 @@ public class OpenSslSocketAdapterFactory implements SocketAdapterFactory, Object
         StringBuilder message = new StringBuilder();
         message.append("No OpenSSLSocketImpl superclass of socket of type ");
         message.append(socketClass);
-        throw new AssertionError((Object)message.toString());
+        throw new AssertionError(message.toString());
     }
 
     /**

@@ -13,11 +13,11 @@ public final class SocketTimeout extends AsyncTimeout {
     }
 
     @Override
-    public final IOException newTimeoutException(IOException iOException) {
+    public final IOException newTimeoutException(IOException cause) {
         SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
         // The cause is attached only when one is given; null yields a bare timeout exception.
-        if (iOException != null) {
-            socketTimeoutException.initCause(iOException);
+        if (cause != null) {
+            socketTimeoutException.initCause(cause);
         }
         return socketTimeoutException;
     }

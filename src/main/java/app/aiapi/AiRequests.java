@@ -13,7 +13,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.regex.Pattern;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -56,10 +55,9 @@ public interface AiRequests {
         // any request exists.
         String token = encryptToken(id, key, timestamp);
 
-        config = FirebaseRemoteConfig.getInstance();
         String emptyToken = config.getString("token_empty");
 
-        AiApiService service = (AiApiService) ApiClientApp.createRetrofit(
+        AiApiService service = ApiClientApp.createRetrofit(
                 config.getString("imageEnhanceUrl"),
                 timestamp,
                 token,
@@ -75,11 +73,6 @@ public interface AiRequests {
 
         // The part is named after the file's own name, not a fixed field name.
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData(imageFile.getName(), imageFile.getName(), fileContent);
-
-        RequestBody.create(
-                "temp_file_.png",
-                MediaType.parse("text/plain")
-        );
 
         // enqueue returns at once; the listener is called later from the callback.
         service.uploadImage(endpoint, imagePart).enqueue(new ResponseCallback(listener, 2));
@@ -106,10 +99,9 @@ public interface AiRequests {
         long timestamp = System.currentTimeMillis();
         String token = encryptToken(id, key, timestamp);
 
-        config = FirebaseRemoteConfig.getInstance();
         String emptyToken = config.getString("token_empty");
 
-        AiApiService service = (AiApiService) ApiClientApp.createRetrofit(
+        AiApiService service = ApiClientApp.createRetrofit(
                 config.getString("ArtGenUrl"),
                 timestamp,
                 token,
@@ -128,7 +120,6 @@ public interface AiRequests {
         RequestBody styleIdPart = RequestBody.create(styleId, MediaType.parse("text/plain"));
         // The prompt part is always sent and is always the empty string.
         RequestBody promptPart = RequestBody.create("", MediaType.parse("text/plain"));
-        RequestBody.create("temp_file_.png", MediaType.parse("text/plain"));
 
         // In mode 1 a null body (an error status) ends in onFailure.
         service.uploadImageWithStyle(endpoint, imagePart, styleIdPart, promptPart)

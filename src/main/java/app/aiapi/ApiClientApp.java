@@ -11,33 +11,27 @@ import com.google.gson.GsonBuilder;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.ArrayList;
-
 import okhttp3.OkHttpClient;
 
 /**
  * Application subclass whose static factory builds API clients.
  */
 public abstract class ApiClientApp extends Application {
-    public static final int DEFAULT_MODE;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
+    public static final int DEFAULT_MODE = 0;
 
     /**
-     * Builds a fresh Gson, HTTP client and ApiClient on every call and caches none of them. Each
+     * Builds a fresh Gson, HTTP client and Retrofit on every call and caches none of them. Each
      * request therefore carries the token and timestamp it was signed with.
      */
     public static Retrofit createRetrofit(String baseUrl, long timestamp, String authToken,
                                            String keyId, String appName, String emptyToken,
                                            String bundleId) {
 
-        GsonBuilder gson = new GsonBuilder();
-        gson.setLenient();
-        Gson gson1 = gson.create();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
 
-        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
         AuthInterceptor authInterceptor = new AuthInterceptor(
                 authToken,
@@ -47,14 +41,14 @@ public abstract class ApiClientApp extends Application {
                 bundleId,
                 appName
         );
-        // Must be added before the HttpClient is built from this builder.
-        httpClient.addInterceptor(authInterceptor);
+        // Must be added before the OkHttpClient is built from this builder.
+        httpClientBuilder.addInterceptor(authInterceptor);
 
-        OkHttpClient okClient = httpClient.build();
+        OkHttpClient okClient = httpClientBuilder.build();
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
-        GsonConverterFactory factory = GsonConverterFactory.create(gson1);
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(factory);
         builder.client(okClient);
         // Replies are handled on the main thread, as Retrofit does by itself on Android.

@@ -1,8 +1,9 @@
 package ssl.socket
 
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
-class LazyDelegatingSocketAdapter(private val factory: SocketAdapter.Factory) : SocketAdapter {
+class LazyDelegatingSocketAdapter(private val factory: SocketAdapterFactory) : SocketAdapter {
     private var delegate: SocketAdapter? = null
 
     @Synchronized

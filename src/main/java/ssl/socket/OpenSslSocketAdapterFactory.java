@@ -81,14 +81,14 @@ public class OpenSslSocketAdapterFactory implements SocketAdapterFactory, Object
     public Object construct() {
         switch (this.kind) {
             default: {
-                throw new com.google.gson.coN_2(this.packagePrefix);
+                throw new com.google.gson.JsonIOException(this.packagePrefix);
             }
             case 1: {
-                throw new com.google.gson.coN_2(this.packagePrefix);
+                throw new com.google.gson.JsonIOException(this.packagePrefix);
             }
             case 0: 
         }
-        throw new com.google.gson.coN_2(this.packagePrefix);
+        throw new com.google.gson.JsonIOException(this.packagePrefix);
     }
 
     public CharSequence toCharSequence(Object object) {

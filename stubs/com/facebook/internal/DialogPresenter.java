@@ -5,9 +5,9 @@ import android.util.Pair;
 
 import com.facebook.CallbackManager;
 
-import kotlin.jvm.internal.nUl_2;
+import kotlin.jvm.internal.Ref;
 
 public class DialogPresenter {
-    public static void if_(CallbackManager callbackManager, int requestCode, nUl_2 launcher, Pair<?, ?> result) {
+    public static void if_(CallbackManager callbackManager, int requestCode, Ref.ObjectRef<?> launcher, Pair<?, ?> result) {
     }
 }

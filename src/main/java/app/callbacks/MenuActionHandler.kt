@@ -35,7 +35,7 @@ class MenuActionHandler(
     /**
      * The arguments are reordered so `target` holds the CallbackManager and `extra` the launcher.
      */
-    constructor(callbackManager: CallbackManager, index: Int, launcher: kotlin.jvm.internal.nUl_2) :
+    constructor(callbackManager: CallbackManager, index: Int, launcher: kotlin.jvm.internal.Ref.ObjectRef<*>) :
         this(index, callbackManager, launcher)
 
     override fun onMenuItemClick(view: MenuItem): Boolean {
@@ -82,7 +82,7 @@ class MenuActionHandler(
 
 
     override fun onActivityResult(input: Any?) {
-        val launcher = extra as kotlin.jvm.internal.nUl_2
+        val launcher = extra as kotlin.jvm.internal.Ref.ObjectRef<*>
         val pair = input as Pair<*, *>
         DialogPresenter.if_(target as CallbackManager, index, launcher, pair)
     }

@@ -9,9 +9,9 @@ public final class Com1_2 {
     public final COm4.auX_2 storage;
     public final List<?> initTasks;
     public final Aux corruptionHandler;
-    public final g0.NuL_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public Com1_2(COm4.auX_2 storage, List<?> initTasks, Aux corruptionHandler, g0.NuL_2 scope) {
+    public Com1_2(COm4.auX_2 storage, List<?> initTasks, Aux corruptionHandler, kotlinx.coroutines.CoroutineScope scope) {
         this.storage = storage;
         this.initTasks = initTasks;
         this.corruptionHandler = corruptionHandler;

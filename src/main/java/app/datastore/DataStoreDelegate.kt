@@ -11,7 +11,7 @@ public class DataStoreDelegate(
         val name: String,
         private val corruptionHandler: COm8.aUx_2?,
         private val produceMigrations: (Context) -> List<*>,
-        private val scope: g0.NuL_2
+        private val scope: kotlinx.coroutines.CoroutineScope
 ) : ReadOnlyProperty<Context, COm4.AUx_2> {
 
     @Volatile

@@ -1,6 +1,6 @@
 package core;
 
-import collection.LongMap;
+import androidx.collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.Map;
 public final class Composition {
     public final List layers = new ArrayList();
     public final Map precomps = new HashMap();
-    public final LongMap layersById = new LongMap(10);
+    public final LongSparseArray layersById = new LongSparseArray(10);
     public float startFrame;
     public float endFrame;
     public float frameRate;

@@ -10,7 +10,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import collection.LongMap;
+import androidx.collection.LongSparseArray;
 
 import core.Composition;
 import core.CompositionDrawable;
@@ -61,7 +61,7 @@ public final class CompositeLayer extends BaseLayer {
         }
         // Every created layer is indexed here by id, mattes included, so the parent pass below can
         // find it.
-        LongMap layersByIndex = new LongMap(composition.layers.size());
+        LongSparseArray layersByIndex = new LongSparseArray(composition.layers.size());
         BaseLayer parentLayer = null;
         for (int index = layers.size() - 1; index >= 0; index--) {
             LayerModel layerModel = (LayerModel) layers.get(index);

@@ -10,9 +10,9 @@ import android.graphics.RectF;
 import animation.ValueAnimation;
 import animation.ValueChangeListener;
 
-import core.CompositionDrawable;
+import com.airbnb.lottie.model.KeyPath;
 
-import keypath.KeyPath;
+import core.CompositionDrawable;
 
 import value.ValueCallback;
 
@@ -74,8 +74,8 @@ public abstract class BaseLayer implements ValueChangeListener {
         if (!keyPath.matches(model.name, depth)) {
             return;
         }
-        KeyPath path = currentPath.append(model.name);
-        if (depth == keyPath.keys.size() - 1) {
+        KeyPath path = currentPath.addKey(model.name);
+        if (keyPath.fullyResolvesTo(model.name, depth)) {
             results.add(path);
         } else {
             resolveChildKeyPath(keyPath, depth + 1, results, path);

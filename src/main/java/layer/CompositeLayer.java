@@ -18,7 +18,7 @@ import core.Property;
 
 import enums.EnumOrdinal;
 
-import keypath.KeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import paint.PaintConfig;
 

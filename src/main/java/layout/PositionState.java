@@ -3,15 +3,15 @@ package layout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.crop.CropParcelCreator;
+import androidx.customview.view.AbsSavedState;
 
-import savedstate.ParcelableState;
+import app.crop.CropParcelCreator;
 
 /**
  * A saved state with a position that may be null, after its parent's; CropParcelCreator's last
  * branch reads it back.
  */
-public final class PositionState extends ParcelableState {
+public final class PositionState extends AbsSavedState {
     public static final Parcelable.Creator<PositionState> CREATOR = (Parcelable.Creator) new CropParcelCreator(18);
     public Integer layout_currentPosition;
 

@@ -6,14 +6,13 @@ import android.view.AbsSavedState;
 
 import stubs.look.BottomSheetBehavior;
 
-import savedstate.ParcelableState;
 import savedstate.StateCreator;
 
 /**
  * Parcel layout: super state, then state, peekHeight and three flags. Writes and reads must keep
  * this order.
  */
-public final class BottomSheetSavedState extends ParcelableState {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
 
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR =
             new StateCreator(2);

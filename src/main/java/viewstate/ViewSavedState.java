@@ -3,15 +3,15 @@ package viewstate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.crop.CropParcelCreator;
+import androidx.customview.view.AbsSavedState;
 
-import savedstate.ParcelableState;
+import app.crop.CropParcelCreator;
 
 /**
  * A view's saved state after its parent's: the fields that CropParcelCreator type 11 reads, in
  * the same order.
  */
-public final class ViewSavedState extends ParcelableState {
+public final class ViewSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ViewSavedState> CREATOR = (Parcelable.Creator) new CropParcelCreator(11);
     public String supportedAppearance_transportMode;
     public float supportedAppearance_windowWidth;

@@ -2,15 +2,14 @@ package sheet;
 
 import android.view.View;
 
-import anim.AnimationMath;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import codec.WindowAnimation;
-import codec.WindowAnimationCallback;
-import codec.WindowInsetsData;
+import anim.AnimationMath;
 
 import java.util.List;
 
-public final class ViewOffsetListener extends WindowAnimationCallback {
+public final class ViewOffsetListener extends WindowInsetsAnimationCompat.Callback {
 
     public final View view;
     public int offset;
@@ -18,20 +17,21 @@ public final class ViewOffsetListener extends WindowAnimationCallback {
     public int currentOffset;
 
     public ViewOffsetListener(View view) {
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
     @Override
-    public final WindowInsetsData onProgress(WindowInsetsData insets, List runningAnimations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
         // Only the first matching animation is applied, so overlapping ones never stack
         // translations.
-        for (WindowAnimation animation : (List<WindowAnimation>) runningAnimations) {
+        for (WindowInsetsAnimationCompat animation : runningAnimations) {
             // bit 8 of the type mask marks the IME insets
-            if ((animation.impl.getTypeMask() & 8) != 0) {
+            if ((animation.getTypeMask() & 8) != 0) {
                 int toValue = offset;
                 // Interpolates between offset and 0 using the animation's fraction.
                 final float translationY = AnimationMath.lerp(
-                        animation.impl.getFraction(),
+                        animation.getFraction(),
                         toValue,
                         0);
                 view.setTranslationY(translationY);

@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import stubs.look.constraintlayout.R;
 
 import app.constraint.LayoutConstraints;
-
-import codec.InsetsListener;
-import codec.WindowInsetsData;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
  * column and row count, 1 is built from XML attributes, 2 wraps a byte buffer, and any other value
  * is a byte grid.
  */
-public final class ConstraintData implements InsetsListener {
+public final class ConstraintData implements OnApplyWindowInsetsListener {
     public final int kind;
     public final Object data;
     public int cols;
@@ -39,10 +38,9 @@ public final class ConstraintData implements InsetsListener {
         this.rows = paddingTop;
     }
 
-    @Override // codec.InsetsListener
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData windowInsets) {
-        // 7 selects the system bar insets
-        int top = windowInsets.impl.getInsets(7).top;
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        int top = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // A negative base height leaves the layout height alone, and only the top padding grows.
         // Example: base 56 and inset 24 give height 80, and base padding 8 gives top padding 32.
         int baseHeight = this.cols;

@@ -20,12 +20,12 @@ import logic.CheckAlgorithm;
  * The logger field holds a CheckAlgorithm, a Handler or an EventTransport depending on the caller,
  * and each method casts it to the type it needs.
  */
-public final class Logger2 {
+public final class GuardedLogger {
 
     public Object logger;
     public boolean initFailed;
 
-    public Logger2(CheckAlgorithm logger, boolean initFailed) {
+    public GuardedLogger(CheckAlgorithm logger, boolean initFailed) {
         this.logger = logger;
         this.initFailed = initFailed;
     }
@@ -88,7 +88,7 @@ public final class Logger2 {
         }
     }
 
-    public Logger2() {
+    public GuardedLogger() {
     }
 
 }

@@ -2,7 +2,7 @@ package io.okio;
 
 import android.os.Process;
 
-import timing.PermissionChecker;
+import timing.TimeoutQueue;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -30,7 +30,7 @@ public final class WorkerThread extends Thread {
                         reentrantLock.lock();
                         AsyncTimeout pop;
                         try {
-                            pop = PermissionChecker.awaitTimeout();
+                            pop = TimeoutQueue.awaitTimeout();
                             // Getting head itself back ends the watchdog thread, after head is
                             // cleared under the lock.
                             if (pop == AsyncTimeout.head) {

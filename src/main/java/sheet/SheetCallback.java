@@ -98,21 +98,18 @@ public final class SheetCallback extends androidx.customview.widget.ViewDragHelp
                     }
                 } else if (!bottomSheetBehavior.for_) {
                     int top = view.getTop();
-                    System.currentTimeMillis();
                     if (top <= bottomSheetBehavior.strictfp_) {
                         settleState = 3;
                     }
                 } else {
                     settleState = 3;
                 }
-                bottomSheetBehavior.getClass();
                 bottomSheetBehavior.continue_(view, settleState, true);
                 return;
             }
             default: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.sheet;
                 SheetPositionHelper helper = sideSheetBehavior.if_;
-                helper.getClass();
                 // The side sheet starts from 3, and any leftward fling (negative xVelocity) keeps
                 // it.
                 int settleState = 3;
@@ -215,7 +212,6 @@ public final class SheetCallback extends androidx.customview.widget.ViewDragHelp
                 if (state == 3 && bottomSheetBehavior.m == pointerId && (scrollingChildReference = bottomSheetBehavior.j) != null && (scrollingChild = (View) scrollingChildReference.get()) != null && scrollingChild.canScrollVertically(-1)) {
                     return false;
                 }
-                System.currentTimeMillis();
                 Reference viewReference = bottomSheetBehavior.i;
                 // Captures only the referenced sheet view. A null or cleared reference refuses.
                 return viewReference != null && viewReference.get() == view;
@@ -273,7 +269,6 @@ public final class SheetCallback extends androidx.customview.widget.ViewDragHelp
                     if (marginLayoutParams != null) {
                         SheetPositionHelper helper = sideSheetBehavior.if_;
                         int viewLeft = view.getLeft();
-                        view.getRight();
                         int parentWidth = ((SideSheetBehavior) helper.behavior).final_;
                         // The margin changes only while left is within final_, but the layout
                         // params are reapplied either way.

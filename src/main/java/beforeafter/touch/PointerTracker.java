@@ -86,15 +86,12 @@ public final class PointerTracker {
             // Focus is the midpoint of the pair: pointers at x 100 and 300 give focusX 200.
             this.focusX = this.spanX * 0.5f + x02;
             this.focusY = this.spanY * 0.5f + y0;
-            event.getEventTime();
-            prev.getEventTime();
             this.pressure = event.getPressure(x0) + event.getPressure(x1);
             this.prevPressure = prev.getPressure(px0) + prev.getPressure(px1);
             return;
         }
         // One of the two tracked pointers is missing from either event
         this.invalid = true;
-        new Throwable();
     }
 
     public PointerTracker(TouchAnchor touchAnchor) {

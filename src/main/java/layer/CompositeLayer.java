@@ -20,9 +20,6 @@ import enums.EnumOrdinal;
 
 import com.airbnb.lottie.model.KeyPath;
 
-import paint.PaintConfig;
-
-import support.CanvasUtils;
 import support.Logger;
 
 import value.ValueCallback;
@@ -231,7 +228,6 @@ public final class CompositeLayer extends BaseLayer {
                 drawable.offscreenLayersEnabled && this.childLayers.size() > 1 && parentAlpha != 255;
         if (forceOffscreenLayer) {
             this.layerPaint.setAlpha(parentAlpha);
-            PaintConfig paintConfig = CanvasUtils.PAINT_CONFIG;
             canvas.saveLayer(this.clipBounds, this.layerPaint);
         } else {
             canvas.save();

@@ -35,8 +35,8 @@ public final class ClippedImageView extends AppCompatImageView {
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         // Each layout puts the split back at the middle of the view.
         splitX = (getWidth() / 2);
     }

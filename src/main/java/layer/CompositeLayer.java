@@ -10,7 +10,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import collection.LongMap;
+import androidx.collection.LongSparseArray;
 
 import core.Composition;
 import core.CompositionDrawable;
@@ -18,11 +18,8 @@ import core.Property;
 
 import enums.EnumOrdinal;
 
-import keypath.KeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
-import paint.PaintConfig;
-
-import support.CanvasUtils;
 import support.Logger;
 
 import value.ValueCallback;
@@ -61,7 +58,7 @@ public final class CompositeLayer extends BaseLayer {
         }
         // Every created layer is indexed here by id, mattes included, so the parent pass below can
         // find it.
-        LongMap layersByIndex = new LongMap(composition.layers.size());
+        LongSparseArray layersByIndex = new LongSparseArray(composition.layers.size());
         BaseLayer parentLayer = null;
         for (int index = layers.size() - 1; index >= 0; index--) {
             LayerModel layerModel = (LayerModel) layers.get(index);
@@ -231,7 +228,6 @@ public final class CompositeLayer extends BaseLayer {
                 drawable.offscreenLayersEnabled && this.childLayers.size() > 1 && parentAlpha != 255;
         if (forceOffscreenLayer) {
             this.layerPaint.setAlpha(parentAlpha);
-            PaintConfig paintConfig = CanvasUtils.PAINT_CONFIG;
             canvas.saveLayer(this.clipBounds, this.layerPaint);
         } else {
             canvas.save();

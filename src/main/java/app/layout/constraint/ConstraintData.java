@@ -9,10 +9,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import stubs.look.constraintlayout.R;
-
-import codec.InsetsListener;
-import codec.WindowInsetsData;
 
 import java.util.ArrayList;
 
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * column and row count, 1 is built from XML attributes, 2 wraps a byte buffer, and any other value
  * is a byte grid.
  */
-public final class ConstraintData implements InsetsListener {
+public final class ConstraintData implements OnApplyWindowInsetsListener {
     public final int kind;
     public final Object data;
     public int cols;
@@ -38,10 +37,9 @@ public final class ConstraintData implements InsetsListener {
         this.rows = paddingTop;
     }
 
-    @Override // codec.InsetsListener
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData windowInsets) {
-        // 7 selects the system bar insets
-        int top = windowInsets.impl.getInsets(7).top;
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        int top = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // A negative base height leaves the layout height alone, and only the top padding grows.
         // Example: base 56 and inset 24 give height 80, and base padding 8 gives top padding 32.
         int baseHeight = this.cols;

@@ -3,7 +3,6 @@ package app.callbacks;
 import ai.art.generator.aiartgenerator.activity.SplashActivity;
 
 import android.graphics.Bitmap;
-import android.os.Handler;
 
 import api.ResponseCallback;
 import app.aiapi.ImageResultListener;
@@ -18,8 +17,8 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
     public final int mode;
     public final SplashActivity activity;
 
-    public SplashCallback(SplashActivity activity, int i) {
-        this.mode = i;
+    public SplashCallback(SplashActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -29,9 +28,7 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
 
     @Override
     public void onJson(JSONObject response) {
-        Handler handler = SplashActivity.splashHandler;
         SplashActivity splash = this.activity;
-        splash.getClass();
         try {
             // An empty reply, or one that lacks any of md, msg, title or md_url, goes straight to
             // the main screen.
@@ -62,7 +59,6 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
 
     @Override
     public void onSuccess(JSONObject json) {
-        Handler handler = SplashActivity.splashHandler;
         this.activity.loadAdsThenNavigate();
     }
 
@@ -72,18 +68,15 @@ public final class SplashCallback implements ImageResultListener, ResponseCallba
         // navigating.
         switch (this.mode) {
             case 0:
-                Handler handler = SplashActivity.splashHandler;
                 this.activity.navigateToMain();
                 break;
             default:
-                Handler handler2 = SplashActivity.splashHandler;
                 this.activity.loadAdsThenNavigate();
         }
     }
 
     @Override
     public void onUnavailable() {
-        Handler handler = SplashActivity.splashHandler;
         this.activity.navigateToMain();
     }
 }

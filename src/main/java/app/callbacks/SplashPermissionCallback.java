@@ -30,7 +30,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Boolean isGranted) {
         SplashActivity splashActivity = this.activity;
-        splashActivity.getClass();
         // Config is fetched whether or not the permission was granted. A failed fetch is only
         // printed, and no navigation follows from here.
         if (((Boolean) isGranted).booleanValue()) {
@@ -52,7 +51,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = this.activity;
-        splashActivity.getClass();
         // An unsuccessful task goes on to navigateToMain, as the offline start does.
         if (task.isSuccessful()) {
             try {
@@ -83,7 +81,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Bo
     @Override // app.events.ReadyCallback
     public final void onReady() {
         SplashActivity splashActivity = this.activity;
-        splashActivity.getClass();
         // Without network, the remote config step is skipped and the app goes straight to main.
         if (AnalyticsTracker.isNetworkAvailable(splashActivity)) {
             splashActivity.fetchRemoteConfig();

@@ -29,10 +29,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                int i = HomeScreen.currentIndex;
                 HomeScreen homeScreen = (HomeScreen) first;
                 Dialog dialog = (Dialog) second;
-                homeScreen.getClass();
                 // The dialog is dismissed before finishing so its window does not outlive the
                 // activity. The process is then killed, ending the whole app.
                 dialog.dismiss();
@@ -41,10 +39,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 System.exit(0);
                 break;
             case 1:
-                int i2 = PhotoSelectionActivity.requestCode;
                 PhotoSelectionActivity selectionActivity = (PhotoSelectionActivity) first;
                 Dialog selectionDialog = (Dialog) second;
-                selectionActivity.getClass();
                 AppHelper.AnalyticsTracker.logEvent("sdcard_error_ok_btn_click");
                 selectionDialog.dismiss();
                 selectionActivity.finish();

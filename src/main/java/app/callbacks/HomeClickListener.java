@@ -44,19 +44,16 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     private static final void retryLoading(HomeScreen homeScreen) {
-        int i = HomeScreen.currentIndex;
         // Categories reload only when online. Otherwise a short toast is shown and nothing is
         // retried.
         if (AppHelper.AnalyticsTracker.isNetworkAvailable(homeScreen)) {
             homeScreen.loadCategories();
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(homeScreen, homeScreen.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(homeScreen, homeScreen.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 
     private static final void openPremium(HomeScreen homeScreen) {
-        int i = HomeScreen.currentIndex;
         // Subscribers go to the after-subscription screen. Everyone else goes to the in-app
         // purchase screen.
         if (AppHelper.AnalyticsTracker.isPremium()) {
@@ -67,12 +64,10 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     private static final void openSettings(HomeScreen homeScreen) {
-        int i = HomeScreen.currentIndex;
         homeScreen.startActivity(new Intent(homeScreen, SettingActivity.class));
     }
 
     private static final void openInstagram(HomeScreen homeScreen) {
-        int i = HomeScreen.currentIndex;
         // The event is logged before the link is opened, so it is counted even if opening fails.
         AppHelper.AnalyticsTracker.logEvent("dashboard_instagram_follow");
         AppHelper.AnalyticsTracker.openUrl(homeScreen, "Instagram Followers", "https://www.instagram.com/example_profile/");
